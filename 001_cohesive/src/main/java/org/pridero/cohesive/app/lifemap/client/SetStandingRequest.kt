@@ -1,0 +1,7 @@
+package org.pridero.cohesive.app.lifemap.client
+
+import kotlinx.serialization.Serializable
+
+/** Request body carrying a new standing value. */
+@Serializable
+internal data class SetStandingRequest(val standing: WireStanding)

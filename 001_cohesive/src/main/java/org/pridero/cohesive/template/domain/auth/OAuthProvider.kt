@@ -1,0 +1,12 @@
+package org.pridero.cohesive.template.domain.auth
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so renaming Google or Apple changes the wire value.
+ */
+@Serializable
+enum class OAuthProvider {
+    Google,
+    Apple,
+}

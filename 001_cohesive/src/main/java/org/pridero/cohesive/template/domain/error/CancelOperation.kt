@@ -1,0 +1,6 @@
+package org.pridero.cohesive.template.domain.error
+
+/**
+ * A data object, so every cancellation is one instance and compares equal.
+ */
+data object CancelOperation : Error

@@ -1,0 +1,4 @@
+package org.pridero.cohesive.template.domain.error
+
+// Marker interface for domain errors.
+interface Error

@@ -1,0 +1,3 @@
+package org.pridero.cohesive.template.domain.error
+
+data object UnknownError : Error

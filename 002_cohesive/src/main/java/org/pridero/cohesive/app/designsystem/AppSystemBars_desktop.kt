@@ -1,0 +1,7 @@
+package org.pridero.cohesive.app.designsystem
+
+import androidx.compose.runtime.Composable
+
+/** No desktop system bars exist. */
+@Composable
+internal actual fun ApplyAppSystemBars(night: Boolean) = Unit

@@ -1,0 +1,4 @@
+package org.pridero.cohesive.app.designsystem
+
+// Language choice offered in settings.
+enum class LanguageChoice { SYSTEM, EN, ES }

@@ -1,0 +1,4 @@
+package org.pridero.cohesive.app.designsystem
+
+// Theme choice offered in settings.
+enum class ThemeChoice { SYSTEM, LIGHT, DARK }

@@ -1,0 +1,6 @@
+package org.pridero.cohesive.app.platform
+
+/**
+ * Desktop builds share by writing a temp file and opening it.
+ */
+internal actual fun imageShareService(): ImageShareService = DesktopImageShareService()

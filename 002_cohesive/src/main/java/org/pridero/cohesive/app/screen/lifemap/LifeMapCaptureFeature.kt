@@ -1,0 +1,396 @@
+package org.pridero.cohesive.app.screen.lifemap
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import org.pridero.cohesive.app.designsystem.Language
+import org.pridero.cohesive.app.domain.LifeMapAnchor
+import org.pridero.cohesive.app.domain.LifeMapDraft
+import org.pridero.cohesive.app.domain.lifeMapDraftKey
+import org.pridero.cohesive.app.domain.openLookKey
+import org.pridero.cohesive.app.domain.toLifeMapHome
+import org.pridero.cohesive.app.domain.toLifeMapSessionFromCapture
+import org.pridero.cohesive.app.domain.toLifeMapSessionResumed
+import org.pridero.cohesive.app.domain.toLogin
+import org.pridero.cohesive.app.lifemap.client.LifeMapClient
+import org.pridero.cohesive.app.lifemap.client.WireDoorState
+import org.pridero.cohesive.app.lifemap.client.WireLanguage
+import org.pridero.cohesive.app.lifemap.client.WireSessionState
+import org.pridero.cohesive.app.screen.onboarding.OnboardingRoute
+import org.pridero.cohesive.template.analytics.Analytics
+import org.pridero.cohesive.template.common.ViewModelContext
+import org.pridero.cohesive.template.common.action
+import org.pridero.cohesive.template.common.viewModelContext
+import org.pridero.cohesive.template.di.PreferenceKeys
+import org.pridero.cohesive.template.di.PreferenceStore
+import org.pridero.cohesive.template.di.get
+import org.pridero.cohesive.template.di.remove
+import org.pridero.cohesive.template.di.set
+import org.pridero.cohesive.template.feature.FeatureSurface
+import org.pridero.cohesive.template.feature.Loadable
+import org.pridero.cohesive.template.feature.trackUnlessSilent
+import org.pridero.cohesive.template.navigation.NavMode
+import org.pridero.cohesive.template.navigation.Navigator
+
+internal class LifeMapCaptureFeature(
+    private val navigator: Navigator,
+    private val client: LifeMapClient,
+    private val analytics: Analytics,
+    private val preferences: PreferenceStore,
+    storeScope: CoroutineScope,
+    private val language: () -> Language,
+    private val currentTimeContext: () -> CaptureTimeContext = { defaultCaptureTimeContext() },
+    private val accountId: suspend () -> String? = { getKoin().get<AuthClient>().currentSessionOrNull()?.account?.id },
+) : ViewModelContext<LifeMapCaptureUiState> by viewModelContext(LifeMapCaptureUiState(), storeScope),
+    FeatureSurface<LifeMapCaptureUiState, LifeMapCaptureAction>,
+    Loadable {
+
+    private var draftsStarted = false
+
+    // Restores a saved draft once, then keeps saving each change under the same key
+    private fun restoreAndWatchDraft() {
+        // load() can run more than once, and this flag stops a second restore and a second
+        // collector from writing to the same key.
+        if (draftsStarted) return
+        draftsStarted = true
+        action("lifemap-capture-draft") {
+            val account = accountId() ?: return@action
+            val key = lifeMapDraftKey(account, "capture")
+            preferences.get(key)?.let { draft ->
+                if (currentState.input.isEmpty() && currentState.turn == LifeMapCaptureTurn.ACTIVITY) {
+                    updateState {
+                        when (draft.binding) {
+                            "ACTIVITY" -> it.copy(input = draft.input)
+                            "SITUATION" -> it.copy(
+                                turn = LifeMapCaptureTurn.SITUATION,
+                                input = draft.input,
+                                activity = draft.activity.orEmpty(),
+                                serverReady = false,
+                            )
+                            else -> it
+                        }
+                    }
+                    // refreshSituationSuggestions leaves the suggestions alone once the stack has been shown
+                    if (currentState.turn == LifeMapCaptureTurn.SITUATION) {
+                        refreshSituationSuggestions(currentState.activity)
+                    }
+                }
+            }
+            // Every state change maps to a draft. distinctUntilChanged skips writes when only
+            // unrelated fields change, such as serverReady or the suggestion lists.
+            state
+                .map { snapshot ->
+                    when (snapshot.turn) {
+                        LifeMapCaptureTurn.ACTIVITY -> LifeMapDraft(binding = "ACTIVITY", input = snapshot.input, activity = null)
+                        LifeMapCaptureTurn.SITUATION -> LifeMapDraft(binding = "SITUATION", input = snapshot.input, activity = snapshot.activity)
+                        // Reaching the door turn maps to null, which removes the saved draft, so a
+                        // logged moment is not restored on the next visit.
+                        LifeMapCaptureTurn.DOOR -> null
+                    }
+                }
+                .distinctUntilChanged()
+                .collect { draft ->
+                    if (draft == null) preferences.remove(key) else preferences.set(key, draft)
+                }
+        }
+    }
+
+    override fun load() {
+        restoreAndWatchDraft()
+        val timeContext = currentTimeContext()
+        updateState {
+            it.copy(bucket = timeContext.bucket, utcOffsetMinutes = timeContext.utcOffsetMinutes)
+        }
+        action(
+            key = "lifemap-capture-resumable",
+            onError = { dispatch(LifeMapCaptureAction.ResumableFound(null)) },
+        ) {
+            // only a look whose conversation is still open is offered for resuming
+            val candidate = preferences.get(openLookKey)
+            // A stored look is kept only while its conversation is not Closed, Ended or at a
+            // SafetyBoundary. If the lookup throws, onError reports no resumable look.
+            val live = candidate?.takeIf {
+                when (client.currentConversation(it.conversation).state) {
+                    WireSessionState.Closed,
+                    WireSessionState.Ended,
+                    is WireSessionState.SafetyBoundary,
+                    -> false
+                    else -> true
+                }
+            }
+            // A stored look that is no longer live is removed here, so it is not checked again on
+            // the next load.
+            if (candidate != null && live == null) preferences.remove(openLookKey)
+            dispatch(LifeMapCaptureAction.ResumableFound(live))
+        }
+        action(
+            key = "lifemap-capture-suggestions",
+            onError = { updateState { snapshot -> if (snapshot.turn == LifeMapCaptureTurn.ACTIVITY) snapshot.copy(serverReady = true) else snapshot } },
+        ) {
+            // A stored route name that matches no OnboardingRoute entry becomes null.
+            val onboardingRoute = preferences.get(PreferenceKeys.onboardingRoute)
+                ?.let { stored -> OnboardingRoute.entries.firstOrNull { route -> route.name == stored } }
+            updateState { it.copy(route = onboardingRoute) }
+            val suggestions = client.suggestions(
+                worldView = null,
+                tzOffsetMin = timeContext.utcOffsetMinutes,
+                language = wireLanguage(),
+            )
+            updateState {
+                val newState = it.copy(
+                    activitySuggestions = suggestions.activities.toSuggestions(
+                        prefix = "activity-history",
+                        excludedTexts = RETIRED_AUTHORED_ACTIVITY_TEXTS,
+                    ),
+                )
+                // The response can arrive after the user has moved to the situation turn. In that
+                // case only the activity list is updated, and that turn's readiness is left as it
+                // is.
+                if (newState.turn == LifeMapCaptureTurn.ACTIVITY) newState.copy(serverReady = true) else newState
+            }
+        }
+    }
+
+    // Exclusion compares the trimmed, lowercased text. Ids are numbered after filtering, so ["A",
+    // excluded, "B"] gives "activity-history-0" and "activity-history-1".
+    private fun List<String>.toSuggestions(prefix: String, excludedTexts: Set<String> = emptySet()) = filterNot {
+        it.trim().lowercase() in excludedTexts
+    }.mapIndexed { index, text ->
+        LifeMapCaptureSuggestion(
+            id = "$prefix-$index",
+            text = text,
+            historySourceAllowed = true,
+        )
+    }
+
+    private fun refreshSituationSuggestions(activity: String) = action(
+        key = "lifemap-capture-situation-suggestions",
+        onError = { updateState { snapshot -> snapshot.copy(serverReady = true) } },
+    ) {
+        val suggestions = client.suggestions(
+            worldView = activity,
+            tzOffsetMin = currentState.utcOffsetMinutes,
+            language = wireLanguage(),
+        )
+        // Once the situation stack has been shown, a late response keeps the visible list. This
+        // applies even on the first fetch, so serverReady stays as it was.
+        updateState { snapshot ->
+            if (snapshot.situationStackSeen) {
+                snapshot
+            } else {
+                snapshot.copy(
+                    serverReady = true,
+                    situationSuggestions = suggestions.situations.toSuggestions(
+                        prefix = "situation-history",
+                        excludedTexts = RETIRED_AUTHORED_SITUATION_TEXTS,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun dispatch(action: LifeMapCaptureAction) {
+        analytics.trackUnlessSilent("lifemap-capture", action)
+        handle(action)
+    }
+
+    private fun handle(action: LifeMapCaptureAction) {
+        when (action) {
+            is LifeMapCaptureAction.InputChanged ->
+                updateState {
+                    // The selected suggestion is kept only while the input still equals the
+                    // current text. Any edit drops it.
+                    it.copy(
+                        input = action.value,
+                        selectedSuggestionId = if (action.value == it.input) it.selectedSuggestionId else null,
+                    )
+                }
+            LifeMapCaptureAction.Submit -> submit()
+            is LifeMapCaptureAction.SuggestionChosen ->
+                updateState { it.copy(input = action.suggestion.text, selectedSuggestionId = action.suggestion.id) }
+            LifeMapCaptureAction.SituationStackShown ->
+                updateState { it.copy(situationStackSeen = true) }
+            LifeMapCaptureAction.ClosePressed -> navigator.back()
+            LifeMapCaptureAction.SignInPressed -> navigator.toLogin(mode = NavMode.ClearAndRoot)
+            LifeMapCaptureAction.LookUnderneath ->
+                openSession(pendingChoice = LifeMapCapturePendingDoorChoice.LOOK_UNDERNEATH, retryAction = action)
+            LifeMapCaptureAction.LeaveItThere -> {
+                // While a door choice is in flight, leaving is ignored, so navigation cannot race
+                // the pending session.
+                if (currentState.pendingDoorChoice == null) navigator.toLifeMapHome()
+            }
+            LifeMapCaptureAction.ContinueThread -> openSession(
+                pendingChoice = LifeMapCapturePendingDoorChoice.CONTINUE_THREAD,
+                conversation = (currentState.door as? WireDoorState.UnfinishedThread)?.conversation,
+                retryAction = action,
+            )
+            LifeMapCaptureAction.StartNewThread -> startNewThread()
+            is LifeMapCaptureAction.ResumableFound ->
+                updateState { it.copy(resumable = action.look) }
+            LifeMapCaptureAction.ResumeLook ->
+                // ignored while the look is being left
+                currentState.resumable?.let { look ->
+                    if (!currentState.closingResumable) navigator.toLifeMapSessionResumed(look)
+                }
+            LifeMapCaptureAction.LeaveResumable -> leaveResumable()
+            LifeMapCaptureAction.UnfinishedThreadClosed -> openSession(retryAction = action)
+            LifeMapCaptureAction.LogMoment -> log()
+            LifeMapCaptureAction.RetryPressed -> {
+                // retryAction is read before the failure is cleared, then rerun through handle, so
+                // the retry itself is not tracked as a separate analytics event.
+                val retryAction = currentState.retryAction
+                updateState { it.copy(failure = null) }
+                retryAction?.let { handle(it) }
+            }
+            is LifeMapCaptureAction.Logged ->
+                updateState {
+                    // A successful log clears retryAction, so a later RetryPressed does nothing.
+                    it.copy(
+                        turn = LifeMapCaptureTurn.DOOR,
+                        momentId = action.momentId,
+                        door = action.door,
+                        logging = false,
+                        failure = null,
+                        pendingDoorChoice = null,
+                        retryAction = null,
+                    )
+                }
+            is LifeMapCaptureAction.Failed ->
+                updateState {
+                    // retryAction is kept on failure, which lets RetryPressed repeat the failed
+                    // step. pendingDoorChoice is cleared so the door buttons accept input again.
+                    it.copy(
+                        logging = false,
+                        failure = action.failure,
+                        pendingDoorChoice = null,
+                    )
+                }
+        }
+    }
+
+    private fun submit() {
+        // Whitespace-only input counts as empty and submits nothing. The trimmed value is what
+        // gets stored.
+        val value = currentState.input.trim()
+        if (value.isEmpty()) return
+        when (currentState.turn) {
+            LifeMapCaptureTurn.ACTIVITY -> {
+                updateState {
+                    it.copy(
+                        turn = LifeMapCaptureTurn.SITUATION,
+                        input = "",
+                        activity = value,
+                        serverReady = false,
+                        situationSuggestions = emptyList(),
+                        situationStackSeen = false,
+                        selectedSuggestionId = null,
+                    )
+                }
+                // The activity just entered is the worldView for the situation suggestions. The
+                // stack flags were reset above, so this response is allowed to fill the list.
+                refreshSituationSuggestions(value)
+            }
+            LifeMapCaptureTurn.SITUATION -> {
+                // logging and retryAction are set before the request starts, so a failure can be
+                // retried with LogMoment.
+                updateState {
+                    it.copy(
+                        input = "",
+                        situation = value,
+                        logging = true,
+                        retryAction = LifeMapCaptureAction.LogMoment,
+                    )
+                }
+                handle(LifeMapCaptureAction.LogMoment)
+            }
+            LifeMapCaptureTurn.DOOR -> Unit
+        }
+    }
+
+    private fun wireLanguage(): WireLanguage {
+        val current = language()
+        return when (current) {
+            Language.EN -> WireLanguage.EN
+            Language.ES -> WireLanguage.ES
+        }
+    }
+
+    private fun log() = action(
+        key = "lifemap-log",
+        onError = { dispatch(LifeMapCaptureAction.Failed(lifeMapFailureFor(it))) },
+    ) {
+        updateState { it.copy(logging = true, failure = null) }
+        val result = client.log(
+            activity = currentState.activity,
+            situation = currentState.situation,
+            tzOffsetMin = currentTimeContext().utcOffsetMinutes,
+            language = wireLanguage(),
+        )
+        dispatch(
+            LifeMapCaptureAction.Logged(
+                momentId = result.momentId,
+                door = result.door,
+            ),
+        )
+    }
+
+    private fun leaveResumable() {
+        val look = currentState.resumable ?: return
+        // Repeated presses while a leave is running are ignored.
+        if (currentState.closingResumable) return
+        updateState { it.copy(closingResumable = true) }
+        action(
+            key = "lifemap-leave-resumable",
+            onError = {
+                updateState { state -> state.copy(resumable = null, closingResumable = false) }
+            },
+        ) {
+            client.leave(conversation = look.conversation)
+            preferences.remove(openLookKey)
+            updateState { state -> state.copy(resumable = null, closingResumable = false) }
+        }
+    }
+
+    private fun startNewThread() {
+        // Only one door choice may run at a time. This method does nothing without an unfinished
+        // thread.
+        if (currentState.pendingDoorChoice != null) return
+        val unfinished = currentState.door as? WireDoorState.UnfinishedThread ?: return
+        updateState {
+            it.copy(
+                pendingDoorChoice = LifeMapCapturePendingDoorChoice.START_NEW_THREAD,
+                retryAction = LifeMapCaptureAction.StartNewThread,
+            )
+        }
+        action(
+            key = "lifemap-close-unfinished-thread",
+            onError = { dispatch(LifeMapCaptureAction.Failed(lifeMapFailureFor(it))) },
+        ) {
+            client.leave(conversation = unfinished.conversation)
+            // Once the old conversation is left, the session opens with no pendingChoice, which
+            // skips the guard in openSession.
+            dispatch(LifeMapCaptureAction.UnfinishedThreadClosed)
+        }
+    }
+
+    private fun openSession(
+        pendingChoice: LifeMapCapturePendingDoorChoice? = null,
+        conversation: String? = null,
+        retryAction: LifeMapCaptureAction,
+    ) {
+        // Only calls that carry a choice are blocked by a pending choice. The call after closing a
+        // thread passes null, clearing pendingDoorChoice.
+        if (pendingChoice != null && currentState.pendingDoorChoice != null) return
+        // Opening a session needs a logged moment and a situation. Without them it returns before
+        // any state change or navigation.
+        val momentId = currentState.momentId ?: return
+        val situation = currentState.situation ?: return
+        updateState { it.copy(pendingDoorChoice = pendingChoice, retryAction = retryAction) }
+        navigator.toLifeMapSessionFromCapture(
+            anchor = LifeMapAnchor.Moment(momentId),
+            activity = currentState.activity,
+            situation = situation,
+            conversation = conversation,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package org.pridero.cohesive.app.screen.lifemap
+
+/**
+ * The pending choice the capture screen offers.
+ */
+internal enum class LifeMapCapturePendingDoorChoice {
+    LOOK_UNDERNEATH,
+    CONTINUE_THREAD,
+    START_NEW_THREAD
+}

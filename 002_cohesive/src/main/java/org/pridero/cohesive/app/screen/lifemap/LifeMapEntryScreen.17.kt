@@ -1,0 +1,1 @@
+package org.pridero.cohesive.app.screen.lifemap

@@ -1,0 +1,18 @@
+package org.pridero.cohesive.app.showcase
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A manifest decoded without a schemaVersion field gets version 1.
+ */
+@Serializable
+data class RenderManifest(
+    val schemaVersion: Int = 1,
+    val rendererVersion: Int,
+    val templateVersion: String,
+    // Human-readable input summaries.
+    val inputs: Map<String, String>,
+    val sharedSourceHash: String,
+    val matrix: List<RenderMatrixEntry>,
+    val outputs: List<RenderOutput>,
+)

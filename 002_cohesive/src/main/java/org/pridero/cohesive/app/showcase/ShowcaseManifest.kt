@@ -1,0 +1,13 @@
+package org.pridero.cohesive.app.showcase
+
+import kotlinx.serialization.Serializable
+
+/** Top-level showcase manifest. */
+@Serializable
+private data class ShowcaseManifest(
+    val schemaVersion: Int,
+    val deckCharacters: Int,
+    val devices: List<String>,
+    val featureGraphic: FeatureGraphic,
+    val scenes: List<SceneManifest>,
+)

@@ -1,0 +1,6 @@
+package org.pridero.cohesive.template.analytics
+
+/**
+ * Log tag for this file.
+ */
+private const val TAG = "ServerAnalytics"

@@ -1,0 +1,22 @@
+@file:JvmName("DesktopSecretStoreKt")
+
+package org.pridero.cohesive.template.auth
+
+internal const val MAX_SECRET_LENGTH = 128
+
+/**
+ * Fails at construction on any OS other than macOS, so callers learn of the missing binding before
+ * reading or writing.
+ */
+internal fun DesktopSecretStore(service: String): DesktopSecretStore {
+  // A missing os.name property becomes empty and falls through to the error branch.
+  val osName = System.getProperty("os.name").orEmpty()
+  return when {
+    osName.startsWith("Mac") -> MacKeychainSecretStore(service)
+    else -> error(
+      "Desktop secret storage has no binding for '$osName'. macOS is the only desktop " +
+      "distribution target; add a Windows (DPAPI) or Linux (libsecret) binding before " +
+      "shipping there.",
+    )
+  }
+}

@@ -1,0 +1,9 @@
+package org.pridero.cohesive.template.auth
+
+/**
+ * The state and verifier of one magic-link sign-in.
+ */
+private data class MagicLinkAttempt(
+    val state: String,
+    val verifier: String,
+)

@@ -1,0 +1,6 @@
+package org.pridero.cohesive.template.auth
+
+/**
+ * Desktop resolves to the single shared DesktopMagicLinkAttemptStorage object.
+ */
+actual fun platformMagicLinkAttemptStorage(): MagicLinkAttemptStorage = DesktopMagicLinkAttemptStorage

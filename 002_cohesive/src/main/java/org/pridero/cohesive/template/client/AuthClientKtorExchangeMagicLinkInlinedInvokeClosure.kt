@@ -1,0 +1,14 @@
+package org.pridero.cohesive.template.client
+
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import org.pridero.cohesive.template.domain.auth.AuthResponse
+
+/**
+ * Decodes the response body as AuthResponse; any body that fails to decode throws instead of
+ * returning.
+ */
+class AuthClientKtorExchangeMagicLinkInlinedInvokeClosure : suspend (HttpResponse) -> AuthResponse {
+    override suspend fun invoke(response: HttpResponse): AuthResponse =
+        response.call.body<AuthResponse>()
+}

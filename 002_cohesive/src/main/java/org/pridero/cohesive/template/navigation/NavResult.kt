@@ -1,0 +1,4 @@
+package org.pridero.cohesive.template.navigation
+
+/** Navigation action result data type. */
+interface NavResult

@@ -1,0 +1,11 @@
+package org.pridero.cohesive.template.subscription
+
+import org.pridero.cohesive.template.client.PaymentClient
+
+/**
+ * baseUrl is unused on desktop; only paymentClient reaches the repository.
+ */
+actual fun PaymentRepository(
+    paymentClient: PaymentClient,
+    baseUrl: String,
+): PaymentRepository = DesktopPaymentRepository(paymentClient)

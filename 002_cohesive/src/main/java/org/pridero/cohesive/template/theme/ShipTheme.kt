@@ -1,0 +1,59 @@
+package org.pridero.cohesive.template.theme
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Has no default value, so reading it outside a provider throws. The error text names AppTheme,
+ * while this file provides it through ShipTheme.
+ */
+val LocalShipColors = staticCompositionLocalOf<ShipColors> {
+    error("No ShipColors provided. Wrap content in AppTheme.")
+}
+
+/**
+ * Nullable and defaults to ShipSpacing(), so reads work without a provider. A null spacing passed
+ * to ShipTheme is provided as null.
+ */
+val LocalShipSpacing = staticCompositionLocalOf<ShipSpacing?> { ShipSpacing() }
+
+@Composable
+fun ShipTheme(
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    lightColorScheme: ColorScheme,
+    darkColorScheme: ColorScheme,
+    lightShipColors: ShipColors,
+    darkShipColors: ShipColors,
+    typography: Typography,
+    shapes: Shapes,
+    spacing: ShipSpacing? = ShipSpacing(),
+    content: @Composable () -> Unit
+) {
+    // Both Material and Ship colors switch on the same darkTheme flag, so the two palettes always
+    // match.
+    val materialColors = if (darkTheme) darkColorScheme else lightColorScheme
+    val shipColors = if (darkTheme) darkShipColors else lightShipColors
+
+    MaterialTheme(
+        colorScheme = materialColors,
+        shapes = shapes,
+        typography = typography,
+        content = {
+            spacing.let {
+                // Provided inside MaterialTheme's content, so content sees both the Material theme
+                // and the Ship locals.
+                CompositionLocalProvider(
+                    LocalShipColors provides shipColors,
+                    LocalShipSpacing provides it,
+                    content = content
+                )
+            }
+        }
+    )
+}

@@ -1,0 +1,60 @@
+package org.pridero.cohesive.brandkit
+
+import androidx.compose.animation.core.CubicBezierEasing
+
+/**
+ * Brand motion tokens.
+ *
+ * Every motion grammar in these tokens is a physical / mechanical reference
+ * (slam, scrawl, settle, frame-step, blink), not a "feel" reference.
+ *
+ * This file owns the *duration* + *easing* + *step-count* specs. Higher-level
+ * primitives compose these tokens with the appropriate `clip` / `alpha` /
+ * `graphicsLayer` mechanic.
+ */
+object BrandMotion {
+    /**
+     * **Slam.** Stamp-on motion.
+     * 340ms with a small-overshoot easing for the slam-into-place feel.
+     */
+    val Slam: TimedBrandMotion = TimedBrandMotion(
+        durationMs = 340,
+        easing = CubicBezierEasing(0.2f, 1.6f, 0.3f, 1.0f),
+    )
+
+    /**
+     * **Scrawl.** Letter-by-letter reveal. 500ms with an ease-out curve; the
+     * clip-mask primitive moves the visible window across the content and
+     * this spec times the sweep.
+     */
+    val Scrawl: TimedBrandMotion = TimedBrandMotion(
+        durationMs = 500,
+        easing = CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f),
+    )
+
+    /**
+     * **Settle.** Lift-onto-page. Fast 160ms with the same ease-out curve.
+     */
+    val Settle: TimedBrandMotion = TimedBrandMotion(
+        durationMs = 160,
+        easing = CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f),
+    )
+
+    /**
+     * **Frame-step.** `steps(N)` mechanic for multi-frame animation; duration
+     * and step count are left unset here.
+     */
+    val FrameStep: SteppedBrandMotion = SteppedBrandMotion(
+        durationMs = null,
+        stepCount = null,
+    )
+
+    /**
+     * **Recording-state blink.** A 1.4s blink in a single step, so it snaps
+     * on / off rather than fading smoothly.
+     */
+    val RecBlink: SteppedBrandMotion = SteppedBrandMotion(
+        durationMs = 1400,
+        stepCount = 1,
+    )
+}
