@@ -25,11 +25,11 @@ public data class JoinWaitlistRequest(
      * on every access.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/waitlist", this)
+        get() = PostEndpoint("api/v1/waitlist", this)
 
     public companion object {
         // Unlike endpoint, this path is built from an empty string, not the waitlist URL.
         public val path: Path
-            get() = Post.getPathPost("")
+            get() = Post("")
     }
 }

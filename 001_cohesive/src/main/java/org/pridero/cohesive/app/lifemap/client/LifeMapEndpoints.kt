@@ -17,24 +17,24 @@ object LifeMapEndpoints {
             .let { "${LifeMapPaths.ROOT}$it" }
 
     // Lived experiments.
-    fun getLivedExperiments(): Endpoint = GetEndpoint.getUrlGet(url("/experiments"))
+    fun getLivedExperiments(): Endpoint = GetEndpoint(url("/experiments"))
 
     /**
      * The same "/experiments" route serves both listing (GET) and proposing (POST); only the
      * method tells them apart.
      */
-    fun proposeLivedExperiment(body: ProposeLivedExperimentRequest): Endpoint = PostEndpoint.urlPost(url("/experiments"), body)
+    fun proposeLivedExperiment(body: ProposeLivedExperimentRequest): Endpoint = PostEndpoint(url("/experiments"), body)
 
     /**
      * The experiment argument is substituted as is, with no encoding, so a value containing "/" or
      * "?" would change the route.
      */
     fun commandLivedExperiment(experiment: String, body: ExperimentCommandRequest): Endpoint =
-        PostEndpoint.urlPost(url("/experiments/{experimentId}", "experimentId" to experiment), body)
+        PostEndpoint(url("/experiments/{experimentId}", "experimentId" to experiment), body)
 
     // Conversation actions.
     fun continueConversation(conversation: String, body: ContinueConversationRequest): Endpoint =
-        PostEndpoint.urlPost(
+        PostEndpoint(
             url("/conversations/{conversation}/continue", "conversation" to conversation),
             body,
         )
@@ -43,97 +43,97 @@ object LifeMapEndpoints {
      * Resume carries no body, so the Unit type argument is given explicitly for the null payload.
      */
     fun resumeConversation(conversation: String): Endpoint =
-        PostEndpoint.urlPost<Unit>(url("/conversations/{conversation}/resume", "conversation" to conversation), null)
+        PostEndpoint(url("/conversations/{conversation}/resume", "conversation" to conversation), null)
 
     fun suggestions(body: SuggestionsRequest): Endpoint =
-        PostEndpoint.urlPost(url("/suggestions"), body)
+        PostEndpoint(url("/suggestions"), body)
 
     // Capture/open conversations.
     fun logMoment(body: LogMomentRequest): Endpoint =
-        PostEndpoint.urlPost(url("/moments"), body)
+        PostEndpoint(url("/moments"), body)
 
     fun openConversation(body: OpenConversationRequest): Endpoint =
-        PostEndpoint.urlPost(url("/conversations"), body)
+        PostEndpoint(url("/conversations"), body)
 
     /**
      * Shares its route with the other conversation actions below; each action differs only by the
      * trailing segment.
      */
     fun currentConversation(conversation: String): Endpoint =
-        GetEndpoint.getUrlGet(url("/conversations/{conversation}", "conversation" to conversation))
+        GetEndpoint(url("/conversations/{conversation}", "conversation" to conversation))
 
     fun answer(conversation: String, body: AnswerRequest): Endpoint =
-        PostEndpoint.urlPost(url("/conversations/{conversation}/answer", "conversation" to conversation), body)
+        PostEndpoint(url("/conversations/{conversation}/answer", "conversation" to conversation), body)
 
     /**
      * Leaving is a POST with a null body, like resume, rather than a DELETE.
      */
     fun leave(conversation: String): Endpoint =
-        PostEndpoint.urlPost<Unit>(url("/conversations/{conversation}/leave", "conversation" to conversation), null)
+        PostEndpoint(url("/conversations/{conversation}/leave", "conversation" to conversation), null)
 
     // Map and entries.
     fun getMap(): Endpoint =
-        GetEndpoint.getUrlGet(url("/map"))
+        GetEndpoint(url("/map"))
 
     fun entry(entryId: String): Endpoint =
-        GetEndpoint.getUrlGet(url("/map/entries/{entryId}", "entryId" to entryId))
+        GetEndpoint(url("/map/entries/{entryId}", "entryId" to entryId))
 
     fun changeWords(entryId: String, body: ChangeWordsRequest): Endpoint =
-        PostEndpoint.urlPost(url("/map/entries/{entryId}/words", "entryId" to entryId), body)
+        PostEndpoint(url("/map/entries/{entryId}/words", "entryId" to entryId), body)
 
     fun setEntryStanding(entryId: String, body: SetStandingRequest): Endpoint =
-        PostEndpoint.urlPost(url("/map/entries/{entryId}/standing", "entryId" to entryId), body)
+        PostEndpoint(url("/map/entries/{entryId}/standing", "entryId" to entryId), body)
 
     fun setEntryLifecycle(entryId: String, body: SetLifecycleRequest): Endpoint =
-        PostEndpoint.urlPost(url("/map/entries/{entryId}/lifecycle", "entryId" to entryId), body)
+        PostEndpoint(url("/map/entries/{entryId}/lifecycle", "entryId" to entryId), body)
 
     /**
      * The offer route nests under the experiment route; the two are different calls despite the
      * shared prefix.
      */
     fun prepareEntryExperiment(entryId: String, body: PrepareEntryExperimentRequest): Endpoint =
-        PostEndpoint.urlPost(
+        PostEndpoint(
             url("/map/entries/{entryId}/experiment/offer", "entryId" to entryId),
             body,
         )
 
     fun authorEntryExperiment(entryId: String, body: AuthorEntryExperimentRequest): Endpoint =
-        PostEndpoint.urlPost(url("/map/entries/{entryId}/experiment", "entryId" to entryId), body)
+        PostEndpoint(url("/map/entries/{entryId}/experiment", "entryId" to entryId), body)
 
     /**
      * Read-only GET on the same entry, so it can be called before deleteEntry without side
      * effects.
      */
     fun deletionPreview(entryId: String): Endpoint =
-        GetEndpoint.getUrlGet(url("/map/entries/{entryId}/deletion-preview", "entryId" to entryId))
+        GetEndpoint(url("/map/entries/{entryId}/deletion-preview", "entryId" to entryId))
 
     /**
      * Deletion goes through POST with a request body, unlike deleteFact, which uses DELETE with no
      * body.
      */
     fun deleteEntry(entryId: String, body: DeleteEntryRequest): Endpoint =
-        PostEndpoint.urlPost(url("/map/entries/{entryId}/delete", "entryId" to entryId), body)
+        PostEndpoint(url("/map/entries/{entryId}/delete", "entryId" to entryId), body)
 
     // Facts and export.
     fun getFacts(): Endpoint =
-        GetEndpoint.getUrlGet(url("/facts"))
+        GetEndpoint(url("/facts"))
 
     /**
      * The language query is appended after url() has added the root, e.g.
      * "api/v1/lifemap/facts?language=" plus the code.
      */
     fun facts(language: WireLanguage): Endpoint =
-        GetEndpoint.getUrlGet("${url("/facts")}?${LifeMapQueryParam.LANGUAGE}=${language.code}")
+        GetEndpoint("${url("/facts")}?${LifeMapQueryParam.LANGUAGE}=${language.code}")
 
     fun deleteFact(factId: String): Endpoint =
-        DeleteEndpoint.getUrlDelete(url("/facts/{factId}", "factId" to factId))
+        DeleteEndpoint(url("/facts/{factId}", "factId" to factId))
 
     fun getExport(): Endpoint =
-        GetEndpoint.getUrlGet(url("/export"))
+        GetEndpoint(url("/export"))
 
     /**
      * CONTRACT already includes ROOT, so it bypasses url() to avoid prefixing the root twice.
      */
     fun getContract(): Endpoint =
-        GetEndpoint.getUrlGet(LifeMapPaths.CONTRACT)
+        GetEndpoint(LifeMapPaths.CONTRACT)
 }

@@ -13,62 +13,62 @@ object LifeMapServerPaths {
      * Server paths carry no ROOT prefix, unlike client URLs built by url(), so the root is
      * presumably mounted separately.
      */
-    val livedExperiments: Path = Get.getPathGet("/experiments")
+    val livedExperiments: Path = Get("/experiments")
 
-    val proposeLivedExperiment: Path = Post.getPathPost("/experiments")
+    val proposeLivedExperiment: Path = Post("/experiments")
 
     /**
      * Each method here must match the one LifeMapEndpoints uses for the same route; a mismatch
      * sends client calls to an unhandled method.
      */
-    val commandLivedExperiment: Path = Post.getPathPost("/experiments/{experimentId}")
+    val commandLivedExperiment: Path = Post("/experiments/{experimentId}")
 
-    val continueConversation: Path = Post.getPathPost("/conversations/{conversation}/continue")
+    val continueConversation: Path = Post("/conversations/{conversation}/continue")
 
-    val resumeConversation: Path = Post.getPathPost("/conversations/{conversation}/resume")
+    val resumeConversation: Path = Post("/conversations/{conversation}/resume")
 
-    val suggestions: Path = Post.getPathPost("/suggestions")
+    val suggestions: Path = Post("/suggestions")
 
-    val logMoment: Path = Post.getPathPost("/moments")
+    val logMoment: Path = Post("/moments")
 
-    val openConversation: Path = Post.getPathPost("/conversations")
+    val openConversation: Path = Post("/conversations")
 
-    val currentConversation: Path = Get.getPathGet("/conversations/{conversation}")
+    val currentConversation: Path = Get("/conversations/{conversation}")
 
-    val answer: Path = Post.getPathPost("/conversations/{conversation}/answer")
+    val answer: Path = Post("/conversations/{conversation}/answer")
 
-    val leave: Path = Post.getPathPost("/conversations/{conversation}/leave")
+    val leave: Path = Post("/conversations/{conversation}/leave")
 
-    val map: Path = Get.getPathGet("/map")
+    val map: Path = Get("/map")
 
-    val entry: Path = Get.getPathGet("/map/entries/{entryId}")
+    val entry: Path = Get("/map/entries/{entryId}")
 
-    val changeWords: Path = Post.getPathPost("/map/entries/{entryId}/words")
+    val changeWords: Path = Post("/map/entries/{entryId}/words")
 
-    val setEntryStanding: Path = Post.getPathPost("/map/entries/{entryId}/standing")
+    val setEntryStanding: Path = Post("/map/entries/{entryId}/standing")
 
-    val setEntryLifecycle: Path = Post.getPathPost("/map/entries/{entryId}/lifecycle")
+    val setEntryLifecycle: Path = Post("/map/entries/{entryId}/lifecycle")
 
-    val prepareEntryExperiment: Path = Post.getPathPost("/map/entries/{entryId}/experiment/offer")
+    val prepareEntryExperiment: Path = Post("/map/entries/{entryId}/experiment/offer")
 
-    val authorEntryExperiment: Path = Post.getPathPost("/map/entries/{entryId}/experiment")
+    val authorEntryExperiment: Path = Post("/map/entries/{entryId}/experiment")
 
-    val deletionPreview: Path = Get.getPathGet("/map/entries/{entryId}/deletion-preview")
+    val deletionPreview: Path = Get("/map/entries/{entryId}/deletion-preview")
 
     /**
      * Registered as POST because the client sends a DeleteEntryRequest body to this route.
      */
-    val deleteEntry: Path = Post.getPathPost("/map/entries/{entryId}/delete")
+    val deleteEntry: Path = Post("/map/entries/{entryId}/delete")
 
-    val facts: Path = Get.getPathGet("/facts")
+    val facts: Path = Get("/facts")
 
     /**
      * The only DELETE route; it pairs with LifeMapEndpoints.deleteFact.
      */
-    val deleteFact: Path = Delete.getPathDelete("/facts/{factId}")
+    val deleteFact: Path = Delete("/facts/{factId}")
 
     /**
      * Export is read-only, registered as GET only.
      */
-    val export: Path = Get.getPathGet("/export")
+    val export: Path = Get("/export")
 }

@@ -26,13 +26,13 @@ data class TrackEventRequest(
      * Rebuilt on each read and posts this whole object as the body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost(
-            urlString = "api/v1/analytics/track",
+        get() = PostEndpoint(
+            "api/v1/analytics/track",
             body = this
         )
 
     companion object {
         // A getter, so a new Path is built on every access.
-        val path: Path get() = Post.getPathPost("track")
+        val path: Path get() = Post("track")
     }
 }

@@ -29,7 +29,7 @@ data class TrackIdempotentEventRequest(
      * the full path here is written out rather than built from the companion's relative path.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/analytics/idempotent", this)
+        get() = PostEndpoint("api/v1/analytics/idempotent", this)
 
     /**
      * The companion path holds only the last segment, unlike the full path used by the endpoint.
@@ -37,6 +37,6 @@ data class TrackIdempotentEventRequest(
     companion object {
         /** Relative path segment. */
         val path: Path
-            get() = Post.getPathPost("idempotent")
+            get() = Post("idempotent")
     }
 }

@@ -2,7 +2,6 @@ package org.pridero.cohesive.template.domain.auth
 
 import kotlinx.serialization.Serializable
 import org.pridero.cohesive.template.client.Endpoint
-import org.pridero.cohesive.template.client.Part
 import org.pridero.cohesive.template.client.Path
 import org.pridero.cohesive.template.client.Post
 import org.pridero.cohesive.template.client.PostEndpoint
@@ -21,11 +20,11 @@ data object DeleteAccountRequest : Request {
      * This path is built separately from the endpoint below and is not used by it, so changing one
      * does not update the other.
      */
-    val path: Path get() = Post.getPathPost(Part("delete"))
+    val path: Path get() = Post("delete")
 
     /**
      * Unit is sent as the body because the authenticated user is identified by the request itself
      * and no body fields are needed.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/profile/delete", Unit)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/profile/delete", Unit)
 }

@@ -14,10 +14,10 @@ data class LogoutRequest(val refreshToken: String) : Request {
      * api/v1/auth prefix, which path leaves out.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/auth/logout", this)
+        get() = PostEndpoint("api/v1/auth/logout", this)
 
     companion object {
         val path: Path
-            get() = Post.getPathPost("logout")
+            get() = Post("logout")
     }
 }

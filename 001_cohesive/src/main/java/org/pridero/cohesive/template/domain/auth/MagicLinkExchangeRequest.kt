@@ -17,11 +17,11 @@ data class MagicLinkExchangeRequest(
     val verifier: String,
 ) : Request {
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/auth/magic-link/exchange", this)
+        get() = PostEndpoint("api/v1/auth/magic-link/exchange", this)
 
     companion object {
         // Holds only the segment after the auth prefix, unlike the full URL in endpoint.
         val path: Path
-            get() = Post.getPathPost("magic-link/exchange")
+            get() = Post("magic-link/exchange")
     }
 }

@@ -20,11 +20,11 @@ data class MagicLinkRequest(
 ) : Request {
     companion object {
         val path: Path
-            get() = Post.getPathPost("magic-link")
+            get() = Post("magic-link")
     }
     /**
      * Computed on each access, so it always reflects this instance's current fields.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/auth/magic-link", this)
+        get() = PostEndpoint("api/v1/auth/magic-link", this)
 }

@@ -21,7 +21,7 @@ data class OAuthCodeRequest(
      * The endpoint path carries the full "api/v1/auth" prefix, while the companion path holds only
      * "oauth/code"; keep the two in step when renaming the route.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/auth/oauth/code", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/auth/oauth/code", this)
 
     companion object {
         // A getter, so a fresh Path is built on each access.

@@ -17,7 +17,7 @@ data class RefreshTokenRequest(
      * route.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost(
+        get() = PostEndpoint(
             "api/v1/auth/refresh",
             this,
         )
@@ -26,6 +26,6 @@ data class RefreshTokenRequest(
         // Path name "refresh" is separate from the endpoint URL string, so changing one does not
         // update the other.
         val path: Path
-            get() = Post.getPathPost("refresh")
+            get() = Post("refresh")
     }
 }

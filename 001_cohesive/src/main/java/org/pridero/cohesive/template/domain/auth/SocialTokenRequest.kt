@@ -18,7 +18,7 @@ data class SocialTokenRequest(
      * body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost(
+        get() = PostEndpoint(
             "api/v1/auth/social",
             this,
         )
@@ -27,6 +27,6 @@ data class SocialTokenRequest(
         // Path name "social" is kept apart from the endpoint URL, so renaming the route means
         // editing both strings.
         val path: Path
-            get() = Post.getPathPost("social")
+            get() = Post("social")
     }
 }

@@ -21,7 +21,7 @@ data class UpdateProfileRequest(
      * field values.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost(
+        get() = PostEndpoint(
             "api/v1/profile",
             this,
         )
@@ -29,6 +29,6 @@ data class UpdateProfileRequest(
     companion object {
         // Also a getter, so each access calls pathPost again.
         val path: Path
-            get() = Post.pathPost("")
+            get() = Post("")
     }
 }

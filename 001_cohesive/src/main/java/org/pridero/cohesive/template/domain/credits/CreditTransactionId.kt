@@ -15,6 +15,6 @@ value class CreditTransactionId(override val id: String) : Id {
         /**
          * Builds an id from the given string, with getRandom deciding the result when it is null.
          */
-        override operator fun invoke(id: String?) = CreditTransactionId(getRandom(id))
+        override operator fun invoke(id: String?) = CreditTransactionId(id.getRandom())
     }
 }

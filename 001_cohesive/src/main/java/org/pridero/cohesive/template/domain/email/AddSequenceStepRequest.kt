@@ -21,9 +21,9 @@ data class AddSequenceStepRequest(
      * included, is passed along with the URL.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/sequences/$sequenceId/steps", this)
+        get() = PostEndpoint("api/v1/email/sequences/$sequenceId/steps", this)
 
     companion object {
-        fun path(sequenceId: String): Path = Post.getPathPost("sequences/$sequenceId/steps")
+        fun path(sequenceId: String): Path = Post("sequences/$sequenceId/steps")
     }
 }

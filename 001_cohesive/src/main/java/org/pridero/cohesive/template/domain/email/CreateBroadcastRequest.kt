@@ -22,12 +22,12 @@ data class CreateBroadcastRequest(
 ) : Request {
     companion object {
         val path: Path
-            get() = Post.getPathPost("broadcasts")
+            get() = Post("broadcasts")
     }
 
     /**
      * Computed on each access, so the endpoint always carries this request's current field values.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/broadcasts", this)
+        get() = PostEndpoint("api/v1/email/broadcasts", this)
 }

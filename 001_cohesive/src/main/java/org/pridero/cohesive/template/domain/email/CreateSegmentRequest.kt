@@ -20,10 +20,10 @@ data class CreateSegmentRequest(
      * Gives the full api/v1/email/segments URL, while path passes only "segments".
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/segments", this@CreateSegmentRequest)
+        get() = PostEndpoint("api/v1/email/segments", this@CreateSegmentRequest)
 
     companion object {
         val path: Path
-            get() = Post.getPathPost("segments")
+            get() = Post("segments")
     }
 }

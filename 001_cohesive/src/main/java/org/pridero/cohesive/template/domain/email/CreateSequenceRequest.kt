@@ -21,9 +21,9 @@ data class CreateSequenceRequest(
      * body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/sequences", this)
+        get() = PostEndpoint("api/v1/email/sequences", this)
 
     companion object {
-        val path: Path get() = Post.getPathPost("sequences")
+        val path: Path get() = Post("sequences")
     }
 }

@@ -20,7 +20,7 @@ data class CreateTemplateRequest(
      * The full URL and the companion path must stay in step; the endpoint passes this whole
      * request to be sent as the POST body, so every field becomes part of the payload.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/email/templates", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/email/templates", this)
 
     companion object {
         // A getter, so a new Path is built on each access rather than once.

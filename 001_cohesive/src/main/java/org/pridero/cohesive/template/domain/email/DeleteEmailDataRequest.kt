@@ -16,7 +16,7 @@ data class DeleteEmailDataRequest(
      * field is sent serialized.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/data", this)
+        get() = PostEndpoint("api/v1/email/data", this)
     companion object {
         // Recomputed on every access from the segment "data".
         val path: Path

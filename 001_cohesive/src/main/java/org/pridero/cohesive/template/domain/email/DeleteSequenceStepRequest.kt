@@ -17,10 +17,10 @@ data class DeleteSequenceStepRequest(
      * strings differ for the same ids.
      */
     override val endpoint: Endpoint
-        get() = DeleteEndpoint.getUrlDelete("api/v1/email/sequences/$sequenceId/steps/$stepId")
+        get() = DeleteEndpoint("api/v1/email/sequences/$sequenceId/steps/$stepId")
 
     companion object {
         fun path(sequenceId: String, stepId: String): Path =
-            Delete.getPathDelete("sequences/$sequenceId/steps/$stepId")
+            Delete("sequences/$sequenceId/steps/$stepId")
     }
 }

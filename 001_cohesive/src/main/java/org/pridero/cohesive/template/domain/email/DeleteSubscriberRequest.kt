@@ -19,9 +19,9 @@ data class DeleteSubscriberRequest(
 {
     // Recomputed on each read from subscriberId, so the URL always matches the current id.
     override val endpoint: Endpoint
-        get() = DeleteEndpoint.getUrlDelete("api/v1/email/subscribers/$subscriberId")
+        get() = DeleteEndpoint("api/v1/email/subscribers/$subscriberId")
 
     companion object {
-        fun path(subscriberId: String): Path = Delete.getPathDelete("subscribers/$subscriberId")
+        fun path(subscriberId: String): Path = Delete("subscribers/$subscriberId")
     }
 }

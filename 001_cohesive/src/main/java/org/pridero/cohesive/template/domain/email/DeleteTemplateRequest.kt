@@ -15,10 +15,10 @@ data class DeleteTemplateRequest(
     // The id is put into the URL path as given, with no encoding, so path characters in it change
     // the route.
     override val endpoint: Endpoint
-        get() = DeleteEndpoint.getUrlDelete("api/v1/email/templates/$id")
+        get() = DeleteEndpoint("api/v1/email/templates/$id")
 
     companion object {
         // This path omits the api/v1/email prefix that the endpoint URL carries.
-        fun path(id: String): Path = Delete.getPathDelete("templates/$id")
+        fun path(id: String): Path = Delete("templates/$id")
     }
 }

@@ -16,11 +16,11 @@ data class EmailSetupConnectRequest(
      * Rebuilt on each read: posts this request, including apiKey, to api/v1/email/setup.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/setup", this)
+        get() = PostEndpoint("api/v1/email/setup", this)
 
     companion object {
         // Uses the segment "setup", not the full api/v1/email/setup path.
         val path: Path
-            get() = Post.getPathPost("setup")
+            get() = Post("setup")
     }
 }

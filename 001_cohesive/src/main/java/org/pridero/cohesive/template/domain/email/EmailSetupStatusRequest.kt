@@ -16,7 +16,7 @@ data object EmailSetupStatusRequest : Request {
      * Keep this full path in step with the shorter "setup/status" path below.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/email/setup/status")
+        get() = GetEndpoint("api/v1/email/setup/status")
     val path: Path
-        get() = Get.getPathGet("setup/status")
+        get() = Get("setup/status")
 }

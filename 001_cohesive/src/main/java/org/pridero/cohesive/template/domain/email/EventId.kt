@@ -18,6 +18,6 @@ value class EventId private constructor(override val id: String) : Id {
         /**
          * The id passes through getRandom before wrapping, and it may be null.
          */
-        override operator fun invoke(id: String?) = EventId(getRandom(id))
+        override operator fun invoke(id: String?) = EventId(id.getRandom())
     }
 }

@@ -16,8 +16,8 @@ data object ExportConfigRequest : Request {
    * The endpoint carries the full versioned path, and the path carries only the route suffix.
    */
   override val endpoint: Endpoint
-    get() = GetEndpoint.getUrlGet("api/v1/email/setup/export")
+    get() = GetEndpoint("api/v1/email/setup/export")
 
   val path: Path
-    get() = Get.getPathGet("setup/export")
+    get() = Get("setup/export")
 }

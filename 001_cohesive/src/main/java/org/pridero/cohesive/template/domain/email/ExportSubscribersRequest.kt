@@ -10,12 +10,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object ExportSubscribersRequest : Request {
     override val endpoint: Endpoint
-            get() = GetEndpoint.getUrlGet("api/v1/email/subscribers/export")
+            get() = GetEndpoint("api/v1/email/subscribers/export")
 
     /**
      * endpoint holds the full api/v1/email route while path holds only the trailing segment;
      * change both together.
      */
     val path: Path
-        get() = Get.getPathGet("subscribers/export")
+        get() = Get("subscribers/export")
 }

@@ -13,8 +13,8 @@ data object GetBouncesRequest : Request {
      * The full route lives in endpoint and only its last segment in path; keep them matching.
      */
     override val endpoint: Endpoint
-            get() = GetEndpoint.getUrlGet("api/v1/email/bounces")
+            get() = GetEndpoint("api/v1/email/bounces")
 
     val path: Path
-        get() = Get.getPathGet("bounces")
+        get() = Get("bounces")
 }

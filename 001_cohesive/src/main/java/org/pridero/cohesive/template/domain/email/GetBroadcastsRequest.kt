@@ -16,8 +16,8 @@ data object GetBroadcastsRequest : Request {
      * Keep this route's final segment matching path below.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/email/broadcasts")
+        get() = GetEndpoint("api/v1/email/broadcasts")
 
     val path: Path
-        get() = Get.getPathGet("broadcasts")
+        get() = Get("broadcasts")
 }

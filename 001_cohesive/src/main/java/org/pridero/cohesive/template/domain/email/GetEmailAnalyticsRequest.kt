@@ -13,9 +13,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object GetEmailAnalyticsRequest : Request {
-    override fun getEndpoint(): Endpoint = GetEndpoint.getUrlGet("api/v1/email/analytics")
+    override val endpoint: Endpoint get() = GetEndpoint("api/v1/email/analytics")
 
-    fun getPath(): Path = Get.getPathGet(
+    fun getPath(): Path = Get(
         "analytics"
     )
 }

@@ -14,8 +14,8 @@ data object GetPreferencesRequest : Request {
      * last segment.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/email/preferences")
+        get() = GetEndpoint("api/v1/email/preferences")
 
     val path: Path
-        get() = Get.getPathGet("preferences")
+        get() = Get("preferences")
 }

@@ -14,8 +14,8 @@ data object GetRecentEmailsRequest : Request {
      * segment.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/email/recent")
+        get() = GetEndpoint("api/v1/email/recent")
 
     val path: Path
-        get() = Get.getPathGet("recent")
+        get() = Get("recent")
 }

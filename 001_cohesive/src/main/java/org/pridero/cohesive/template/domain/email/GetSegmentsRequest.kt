@@ -14,8 +14,8 @@ data object GetSegmentsRequest : Request {
      * segment.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/email/segments")
+        get() = GetEndpoint("api/v1/email/segments")
 
     val path: Path
-        get() = Get.getPathGet("segments")
+        get() = Get("segments")
 }

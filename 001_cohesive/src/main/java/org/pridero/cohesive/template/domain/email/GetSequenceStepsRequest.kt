@@ -17,11 +17,11 @@ data class GetSequenceStepsRequest(
 ) : Request {
 
   override val endpoint: Endpoint
-    get() = GetEndpoint.getUrlGet("api/v1/email/sequences/$sequenceId/steps")
+    get() = GetEndpoint("api/v1/email/sequences/$sequenceId/steps")
 
   companion object {
     fun path(sequenceId: String): Path {
-      return Get.getPathGet("sequences/${sequenceId}/steps")
+      return Get("sequences/${sequenceId}/steps")
     }
   }
 }

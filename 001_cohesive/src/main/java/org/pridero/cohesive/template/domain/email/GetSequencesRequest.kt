@@ -17,8 +17,8 @@ data object GetSequencesRequest : Request {
    * The full client URL and the short path below must name the same resource.
    */
   override val endpoint: Endpoint
-    get() = GetEndpoint.getUrlGet("api/v1/email/sequences")
+    get() = GetEndpoint("api/v1/email/sequences")
   val path: Path
-    get() = Get.getPathGet("sequences")
+    get() = Get("sequences")
 
 }

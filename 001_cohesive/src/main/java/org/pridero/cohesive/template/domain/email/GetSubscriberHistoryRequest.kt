@@ -16,9 +16,9 @@ data class GetSubscriberHistoryRequest(
      * both together.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/email/subscribers/$subscriberId/history")
+        get() = GetEndpoint("api/v1/email/subscribers/$subscriberId/history")
 
     companion object {
-        fun path(subscriberId: String): Path = Get.getPathGet("subscribers/$subscriberId/history")
+        fun path(subscriberId: String): Path = Get("subscribers/$subscriberId/history")
     }
 }

@@ -16,7 +16,7 @@ data class GetSubscribersRequest(
 ) : Request {
     companion object {
         val path: Path
-            get() = Get.getPathGet("subscribers")
+            get() = Get("subscribers")
     }
 
     override val endpoint: Endpoint
@@ -31,6 +31,6 @@ data class GetSubscribersRequest(
                 // parameter is left out entirely.
                 search?.let { append("&search=$it") }
             }
-            return GetEndpoint.getUrlGet("api/v1/email/subscribers?$params")
+            return GetEndpoint("api/v1/email/subscribers?$params")
         }
 }

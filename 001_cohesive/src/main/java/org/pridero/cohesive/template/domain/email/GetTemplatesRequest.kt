@@ -17,8 +17,8 @@ data object GetTemplatesRequest : Request {
      * The endpoint and the path below are built from different strings, so change each one
      * separately.
      */
-    override fun getEndpoint(): Endpoint = GetEndpoint.getUrlGet("api/v1/email/templates")
+    override val endpoint: Endpoint get() = GetEndpoint("api/v1/email/templates")
 
     val path: Path
-        get() = Get.getPathGet("templates")
+        get() = Get("templates")
 }

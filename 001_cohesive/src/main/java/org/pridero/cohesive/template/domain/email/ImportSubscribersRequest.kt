@@ -16,10 +16,10 @@ data class ImportSubscribersRequest(
      * both naming the same resource if either changes.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/subscribers/import", this)
+        get() = PostEndpoint("api/v1/email/subscribers/import", this)
 
     companion object {
         val path: Path
-            get() = Post.getPathPost("subscribers/import")
+            get() = Post("subscribers/import")
     }
 }

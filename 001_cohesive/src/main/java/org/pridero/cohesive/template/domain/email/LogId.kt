@@ -18,6 +18,6 @@ value class LogId(
         /**
          * Every id, including null, goes through getRandom before wrapping.
          */
-        override fun invoke(id: String?): LogId = LogId(getRandom(id))
+        override fun invoke(id: String?): LogId = LogId(id.getRandom())
     }
 }

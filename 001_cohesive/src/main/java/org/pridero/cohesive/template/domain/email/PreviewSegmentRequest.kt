@@ -13,12 +13,12 @@ data class PreviewSegmentRequest(
 ) : Request {
     companion object {
 
-        fun path(segmentId: String): Path = Get.getPathGet("segments/$segmentId/preview")
+        fun path(segmentId: String): Path = Get("segments/$segmentId/preview")
     }
 
     /**
      * The endpoint carries the full api/v1/email prefix, while path() in the companion yields only
      * the relative segments route; both embed segmentId unescaped.
      */
-    override val endpoint: Endpoint get() = GetEndpoint.getUrlGet("api/v1/email/segments/$segmentId/preview")
+    override val endpoint: Endpoint get() = GetEndpoint("api/v1/email/segments/$segmentId/preview")
 }

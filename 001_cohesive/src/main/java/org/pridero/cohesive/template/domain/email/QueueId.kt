@@ -17,7 +17,7 @@ value class QueueId private constructor(override val id: String) : Id {
          * The id argument goes through getRandom, so callers never construct the value directly.
          */
         override operator fun invoke(id: String?): QueueId {
-            return QueueId(getRandom(id))
+            return QueueId(id.getRandom())
         }
     }
 }

@@ -15,14 +15,14 @@ data class RegenerateTemplatesRequest(
     val appName: String? = null,
     val appDescription: String? = null,
 ) : Request {
-    override fun getEndpoint(): Endpoint {
+    override val endpoint: Endpoint get() {
         // The full URL path is given here, while the companion's path only carries the suffix;
         // both must name the same route.
-        return PostEndpoint.urlPost("api/v1/email/templates/regenerate", this)
+        return PostEndpoint("api/v1/email/templates/regenerate", this)
     }
 
     companion object {
         val path: Path
-            get() = Post.pathPost(suffix = "templates/regenerate")
+            get() = Post("templates/regenerate")
     }
 }

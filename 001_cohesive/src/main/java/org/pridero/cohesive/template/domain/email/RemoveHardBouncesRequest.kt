@@ -21,13 +21,13 @@ data class RemoveHardBouncesRequest(
      * "bounces/hard"; the two must stay in step when either route changes.
      */
     override val endpoint: Endpoint
-        get() = DeleteEndpoint.getUrlDelete("api/v1/email/bounces/hard")
+        get() = DeleteEndpoint("api/v1/email/bounces/hard")
 
     /**
      * Static so callers can get the route without building a request.
      */
     companion object {
         val path: Path
-            get() = Delete.getPathDelete("bounces/hard")
+            get() = Delete("bounces/hard")
     }
 }

@@ -12,17 +12,17 @@ data class ResendEmailRequest(
     val subscriberId: String,
     val logId: String
 ) : Request {
-    override fun getEndpoint(): Endpoint {
+    override val endpoint: Endpoint get() {
         // Both ids go into the URL path as given, so a value holding a slash or other reserved
         // character changes the route; the request body also repeats them.
-        return PostEndpoint.urlPost("api/v1/email/subscribers/${subscriberId}/resend/${logId}", this)
+        return PostEndpoint("api/v1/email/subscribers/${subscriberId}/resend/${logId}", this)
     }
 
     companion object {
         fun path(subscriberId: String, logId: String): Path {
             // This path must stay in step with the URL in getEndpoint, minus its "api/v1/email/"
             // prefix.
-            return Post.getPathPost("subscribers/${subscriberId}/resend/${logId}")
+            return Post("subscribers/${subscriberId}/resend/${logId}")
         }
     }
 }

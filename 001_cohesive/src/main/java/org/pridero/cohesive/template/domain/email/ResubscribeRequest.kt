@@ -11,9 +11,9 @@ import org.pridero.cohesive.template.client.Request
 data class ResubscribeRequest(
     val email: String
 ) : Request {
-    override fun getEndpoint(): Endpoint {
+    override val endpoint: Endpoint get() {
         // The email travels in the body rather than the URL, unlike ResendEmailRequest's ids.
-        return PostEndpoint.urlPost("api/v1/email/subscribers/resubscribe", this)
+        return PostEndpoint("api/v1/email/subscribers/resubscribe", this)
     }
 
     companion object {
@@ -21,6 +21,6 @@ data class ResubscribeRequest(
          * This is a getter, so each read builds a new Path.
          */
         val path: Path
-            get() = Post.getPathPost("subscribers/resubscribe")
+            get() = Post("subscribers/resubscribe")
     }
 }

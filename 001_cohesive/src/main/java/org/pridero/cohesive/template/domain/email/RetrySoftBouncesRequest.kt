@@ -20,11 +20,11 @@ data class RetrySoftBouncesRequest(
      * the same bounces/soft/retry route or client and server diverge.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/bounces/soft/retry", this)
+        get() = PostEndpoint("api/v1/email/bounces/soft/retry", this)
 
     companion object {
         // Computed on each access, so every read calls getPathPost again.
         val path: Path
-            get() = Post.getPathPost("bounces/soft/retry")
+            get() = Post("bounces/soft/retry")
     }
 }

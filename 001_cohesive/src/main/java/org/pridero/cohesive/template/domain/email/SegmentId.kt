@@ -13,6 +13,6 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @JvmInline
 value class SegmentId private constructor(override val id: String) : Id {
     companion object : IdFactory {
-        override fun invoke(id: String?) = SegmentId(getRandom(id))
+        override fun invoke(id: String?) = SegmentId(id.getRandom())
     }
 }

@@ -14,12 +14,12 @@ data class SendBroadcastRequest(val broadcastId: String) : Request {
      * this request sent as the body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/broadcasts/$broadcastId/send", this)
+        get() = PostEndpoint("api/v1/email/broadcasts/$broadcastId/send", this)
 
     /**
      * Builds the route pattern for the same send action, without the api/v1/email prefix.
      */
     companion object {
-        fun path(broadcastId: String): Path = Post.getPathPost("broadcasts/$broadcastId/send")
+        fun path(broadcastId: String): Path = Post("broadcasts/$broadcastId/send")
     }
 }

@@ -20,11 +20,11 @@ data class SendTestEmailRequest(
      * "api/v1/email/test".
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/test", this)
+        get() = PostEndpoint("api/v1/email/test", this)
 
     companion object {
         // Built from the segment "test" only, not the full endpoint URL.
         val path: Path
-            get() = Post.getPathPost("test")
+            get() = Post("test")
     }
 }

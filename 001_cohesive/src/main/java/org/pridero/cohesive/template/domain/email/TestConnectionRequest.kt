@@ -16,7 +16,7 @@ data object TestConnectionRequest : Request {
      * The endpoint carries the full API route, while path below holds only the relative segment.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.getUrlPost("api/v1/email/setup/test")
+        get() = PostEndpoint("api/v1/email/setup/test", null)
     val path: Path
-        get() = Post.getPathPost("setup/test")
+        get() = Post("setup/test")
 }

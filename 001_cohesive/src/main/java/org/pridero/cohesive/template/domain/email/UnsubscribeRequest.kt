@@ -20,11 +20,11 @@ data class UnsubscribeRequest(
      * optional category travel in the request payload.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/email/unsubscribe", this)
+        get() = PostEndpoint("api/v1/email/unsubscribe", this)
 
     companion object {
         // The route is a computed getter, so each access resolves it afresh through Post.
         val path: Path
-            get() = Post.getPathPost("unsubscribe")
+            get() = Post("unsubscribe")
     }
 }

@@ -21,13 +21,13 @@ data class UpdatePreferencesRequest(
    * and default to null.
    */
   override val endpoint: Endpoint
-    get() = PutEndpoint.urlPut("api/v1/email/preferences", this)
+    get() = PutEndpoint("api/v1/email/preferences", this)
 
   /**
    * The route here is "preferences", while the endpoint URL is "api/v1/email/preferences".
    */
   companion object {
     val path: Path
-      get() = Put.getPathPut("preferences")
+      get() = Put("preferences")
   }
 }

@@ -19,8 +19,8 @@ data class UpdateSegmentRequest(
      * passed along with it.
      */
     override val endpoint: Endpoint
-        get() = PutEndpoint.urlPut("api/v1/email/segments/$segmentId", this)
+        get() = PutEndpoint("api/v1/email/segments/$segmentId", this)
     companion object {
-        fun path(segmentId: String): Path = Put.getPathPut("segments/$segmentId")
+        fun path(segmentId: String): Path = Put("segments/$segmentId")
     }
 }

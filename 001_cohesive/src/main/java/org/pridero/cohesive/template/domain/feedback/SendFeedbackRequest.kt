@@ -17,7 +17,7 @@ data class SendFeedbackRequest(
 ) : Request {
     companion object {
         val path: Path
-            get() = Post.getPathPost("")
+            get() = Post("")
     }
 
     /**
@@ -25,5 +25,5 @@ data class SendFeedbackRequest(
      * payload for api/v1/feedback.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/feedback", this)
+        get() = PostEndpoint("api/v1/feedback", this)
 }

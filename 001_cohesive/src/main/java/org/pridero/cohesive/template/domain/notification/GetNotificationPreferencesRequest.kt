@@ -14,11 +14,11 @@ data object GetNotificationPreferencesRequest : Request {
      * serializable object.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/me/notification-preferences")
+        get() = GetEndpoint("api/v1/me/notification-preferences")
 
     /**
      * Separate from endpoint: names only the last route segment.
      */
     val path: Path
-        get() = Get.getPathGet("notification-preferences")
+        get() = Get("notification-preferences")
 }

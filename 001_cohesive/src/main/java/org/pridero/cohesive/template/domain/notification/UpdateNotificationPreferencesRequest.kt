@@ -19,12 +19,12 @@ data class UpdateNotificationPreferencesRequest(
      * carries the current preferences.
      */
     override val endpoint: Endpoint
-        get() = PutEndpoint.urlPut("api/v1/me/notification-preferences", this)
+        get() = PutEndpoint("api/v1/me/notification-preferences", this)
 
     /**
      * Path is built from the bare segment, not the full URL used by endpoint.
      */
     companion object {
-        val path: Path = Put.getPathPut("notification-preferences")
+        val path: Path = Put("notification-preferences")
     }
 }

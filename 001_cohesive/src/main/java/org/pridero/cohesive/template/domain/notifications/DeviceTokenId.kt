@@ -18,6 +18,6 @@ value class DeviceTokenId(override val id: String) : Id {
          * The id comes from getRandom applied to the given value, so a null argument still yields
          * a DeviceTokenId instead of failing.
          */
-        override operator fun invoke(id: String?): DeviceTokenId = DeviceTokenId(getRandom(id))
+        override operator fun invoke(id: String?): DeviceTokenId = DeviceTokenId(id.getRandom())
     }
 }

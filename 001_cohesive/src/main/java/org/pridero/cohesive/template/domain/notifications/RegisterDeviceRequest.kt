@@ -18,7 +18,7 @@ data class RegisterDeviceRequest(
          * Path for the register call, also computed on every access rather than stored.
          */
         val path: Path
-            get() = Post.getPathPost("register")
+            get() = Post("register")
     }
 
     /**
@@ -26,5 +26,5 @@ data class RegisterDeviceRequest(
      * as its body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/notifications/register", this)
+        get() = PostEndpoint("api/v1/notifications/register", this)
 }

@@ -15,11 +15,11 @@ data class UnregisterDeviceRequest(
      * Built on each read, so the posted body is this request itself and carries the current token.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/notifications/unregister", this)
+        get() = PostEndpoint("api/v1/notifications/unregister", this)
 
     companion object {
         // Built separately from the endpoint URL above, so a route change must update both.
         val path: Path
-            get() = Post.getPathPost("unregister")
+            get() = Post("unregister")
     }
 }

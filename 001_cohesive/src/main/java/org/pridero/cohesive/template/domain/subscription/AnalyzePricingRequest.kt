@@ -19,12 +19,12 @@ data class AnalyzePricingRequest(
          * full route.
          */
         val path: Path
-            get() = Post.getPathPost("analyze-pricing")
+            get() = Post("analyze-pricing")
     }
 
     /**
      * Recomputed on each access; this request instance is passed as the body of the POST endpoint.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/subscriptions/analyze-pricing", this)
+        get() = PostEndpoint("api/v1/subscriptions/analyze-pricing", this)
 }

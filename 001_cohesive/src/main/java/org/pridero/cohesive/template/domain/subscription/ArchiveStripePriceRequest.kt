@@ -16,11 +16,11 @@ public data class ArchiveStripePriceRequest(
      * POST.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/stripe/prices/archive", this)
+        get() = PostEndpoint("api/v1/stripe/prices/archive", this)
 
     public companion object {
         // Uses the shorter "prices/archive" string, not the full endpoint URL.
         public val path: Path
-            get() = Post.getPathPost("prices/archive")
+            get() = Post("prices/archive")
     }
 }

@@ -16,7 +16,7 @@ data object CancelSubscriptionRequest : Request {
      * Posts this object itself as the body; as a data object it carries no fields.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/subscriptions/cancel", this)
+        get() = PostEndpoint("api/v1/subscriptions/cancel", this)
 
     /**
      * Relative path segment "cancel" built through the Post scope, separate from the endpoint URL.

@@ -16,9 +16,9 @@ data class CancelTestSubscriptionRequest(
      * A getter, so each read builds a new endpoint and hands this request itself to urlPost.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/stripe/test/cancel", this)
+        get() = PostEndpoint("api/v1/stripe/test/cancel", this)
 
     companion object {
-        val path: Path get() = Post.getPathPost("test/cancel")
+        val path: Path get() = Post("test/cancel")
     }
 }

@@ -15,6 +15,6 @@ value class CheckoutSessionId(override val id: String) : Id {
     override fun toString(): String = id
 
     companion object: IdFactory {
-        override fun invoke(id: String?): CheckoutSessionId = CheckoutSessionId(getRandom(id))
+        override fun invoke(id: String?): CheckoutSessionId = CheckoutSessionId(id.getRandom())
     }
 }

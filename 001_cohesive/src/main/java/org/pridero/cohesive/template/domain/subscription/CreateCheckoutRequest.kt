@@ -21,7 +21,7 @@ data class CreateCheckoutRequest(
     /**
      * A getter, so the endpoint is rebuilt from the current instance on every read.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/subscriptions/checkout", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/subscriptions/checkout", this)
 
     companion object {
         // Relative path segment; the endpoint above uses the full URL instead.

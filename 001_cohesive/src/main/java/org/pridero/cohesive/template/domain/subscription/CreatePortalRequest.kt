@@ -14,7 +14,7 @@ import org.pridero.cohesive.template.client.Request
 data class CreatePortalRequest(
     val operationId: String,
 ) : Request {
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/subscriptions/portal", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/subscriptions/portal", this)
 
     companion object {
         val path: Path get() = with(Post) { "portal".pathPost }

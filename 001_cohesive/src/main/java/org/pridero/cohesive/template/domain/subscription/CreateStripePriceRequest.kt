@@ -19,11 +19,11 @@ data class CreateStripePriceRequest(
      * changing a field changes what is sent.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/stripe/prices", this)
+        get() = PostEndpoint("api/v1/stripe/prices", this)
 
     companion object {
         // Derived from "prices" alone, separate from the full "api/v1/stripe/prices" URL above.
         val path: Path
-            get() = Post.getPathPost("prices")
+            get() = Post("prices")
     }
 }

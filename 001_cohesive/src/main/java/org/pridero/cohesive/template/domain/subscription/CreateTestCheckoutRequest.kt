@@ -19,8 +19,8 @@ data class CreateTestCheckoutRequest(
      * The full route is built here while the companion path holds only the trailing segment, so
      * both must change together if the route moves.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/stripe/test/checkout", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/stripe/test/checkout", this)
     companion object {
-        val path: Path get() = Post.getPathPost("test/checkout")
+        val path: Path get() = Post("test/checkout")
     }
 }

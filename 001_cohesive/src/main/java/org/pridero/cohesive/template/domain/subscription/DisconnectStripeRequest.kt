@@ -15,6 +15,6 @@ data object DisconnectStripeRequest : Request {
     /**
      * The request object itself is passed as the body; as a data object it has no fields to send.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/stripe/disconnect", this)
-    val path: Path get() = Post.getPathPost("disconnect")
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/stripe/disconnect", this)
+    val path: Path get() = Post("disconnect")
 }

@@ -16,6 +16,6 @@ data object ExportStripeEnvRequest : Request {
      * No body is passed for this GET; the endpoint string and the relative path below must name
      * the same route segment.
      */
-    override val endpoint: Endpoint get() = GetEndpoint.getUrlGet("api/v1/stripe/export-env")
-    val path: Path get() = Get.getPathGet("export-env")
+    override val endpoint: Endpoint get() = GetEndpoint("api/v1/stripe/export-env")
+    val path: Path get() = Get("export-env")
 }

@@ -14,12 +14,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object GetStripeProductsRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/stripe/products")
+        get() = GetEndpoint("api/v1/stripe/products")
 
     /**
      * Holds only the trailing segment "products", while the endpoint carries the full
      * "api/v1/stripe/products" route.
      */
     val path: Path
-        get() = Get.getPathGet("products")
+        get() = Get("products")
 }

@@ -13,12 +13,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object GetStripeRecentActivityRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/stripe/recent-activity")
+        get() = GetEndpoint("api/v1/stripe/recent-activity")
 
     /**
      * Trailing segment "recent-activity" must stay in step with the last part of the endpoint
      * route above.
      */
     val path: Path
-        get() = Get.getPathGet("recent-activity")
+        get() = Get("recent-activity")
 }

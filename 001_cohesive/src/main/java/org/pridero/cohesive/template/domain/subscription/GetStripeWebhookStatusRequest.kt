@@ -14,12 +14,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object GetStripeWebhookStatusRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/stripe/webhook-status")
+        get() = GetEndpoint("api/v1/stripe/webhook-status")
 
     /**
      * Trailing segment "webhook-status" must stay in step with the last part of the endpoint route
      * above.
      */
     val path: Path
-        get() = Get.getPathGet("webhook-status")
+        get() = Get("webhook-status")
 }

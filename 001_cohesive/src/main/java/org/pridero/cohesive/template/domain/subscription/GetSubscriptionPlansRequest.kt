@@ -14,12 +14,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object GetSubscriptionPlansRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/subscriptions/plans")
+        get() = GetEndpoint("api/v1/subscriptions/plans")
 
     /**
      * Only the trailing "plans" segment; the endpoint holds the full "api/v1/subscriptions/plans"
      * route.
      */
     val path: Path
-        get() = Get.getPathGet("plans")
+        get() = Get("plans")
 }

@@ -14,12 +14,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object GetWebhookEventsRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/stripe/test/webhook-events")
+        get() = GetEndpoint("api/v1/stripe/test/webhook-events")
 
     /**
      * Unlike the other paths here, this one keeps two segments, "test/webhook-events", matching
      * the route's tail.
      */
     val path: Path
-        get() = Get.getPathGet("test/webhook-events")
+        get() = Get("test/webhook-events")
 }

@@ -24,12 +24,12 @@ data class RevenueCatAttachProductsRequest(
      * productIds travel in the body rather than the URL.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/attach-products", this)
+        get() = PostEndpoint("api/v1/revenuecat/attach-products", this)
 
     companion object {
         // Shares the "attach-products" segment with the route in endpoint; both must be changed
         // together.
         val path: Path
-            get() = Post.getPathPost("attach-products")
+            get() = Post("attach-products")
     }
 }

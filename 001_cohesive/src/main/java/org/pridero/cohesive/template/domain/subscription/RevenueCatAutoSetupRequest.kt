@@ -22,8 +22,8 @@ data class RevenueCatAutoSetupRequest(
      * Posts this request itself as the body, so the default entitlement and offering values travel
      * with every call unless the caller overrides them; only products must be given.
      */
-    override fun getEndpoint(): Endpoint {
-        return PostEndpoint.urlPost("api/v1/revenuecat/auto-setup", this)
+    override val endpoint: Endpoint get() {
+        return PostEndpoint("api/v1/revenuecat/auto-setup", this)
     }
 
     /**
@@ -31,6 +31,6 @@ data class RevenueCatAutoSetupRequest(
      */
     companion object {
         val path: Path
-            get() = Post.getPathPost("auto-setup")
+            get() = Post("auto-setup")
     }
 }

@@ -16,11 +16,11 @@ data class RevenueCatCreateEntitlementRequest(
      * Passes this object itself, so both fields go with the POST.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/entitlements", this)
+        get() = PostEndpoint("api/v1/revenuecat/entitlements", this)
 
     companion object {
         // Built from the bare segment, unlike the client URL.
         val path: Path
-            get() = Post.getPathPost("entitlements")
+            get() = Post("entitlements")
     }
 }

@@ -20,11 +20,11 @@ public data class RevenueCatCreateOfferingRequest(
      * to the offerings route.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/offerings", this)
+        get() = PostEndpoint("api/v1/revenuecat/offerings", this)
 
     public companion object {
         // Built with the short segment "offerings", while the endpoint uses the full API path.
         public val path: Path
-            get() = Post.getPathPost("offerings")
+            get() = Post("offerings")
     }
 }

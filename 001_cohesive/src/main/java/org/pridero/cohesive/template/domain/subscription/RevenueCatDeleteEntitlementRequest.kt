@@ -18,11 +18,11 @@ data class RevenueCatDeleteEntitlementRequest(
          * Builds the route relative to "entitlements/", without the "api/v1/revenuecat/" prefix
          * that endpoint uses.
          */
-        fun path(id: String): Path = Post.pathPost(path = "entitlements/$id/delete")
+        fun path(id: String): Path = Post("entitlements/$id/delete")
     }
     /**
      * The body is this object, so entitlementId is sent both in the URL and in the JSON body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost(path = "api/v1/revenuecat/entitlements/$entitlementId/delete", body = this)
+        get() = PostEndpoint("api/v1/revenuecat/entitlements/$entitlementId/delete", this)
 }

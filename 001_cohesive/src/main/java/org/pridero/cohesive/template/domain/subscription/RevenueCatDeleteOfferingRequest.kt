@@ -16,11 +16,11 @@ data class RevenueCatDeleteOfferingRequest(
      * also passed along as the request body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/offerings/$offeringId/delete", this)
+        get() = PostEndpoint("api/v1/revenuecat/offerings/$offeringId/delete", this)
 
     companion object {
         // Returns only the relative segment, without the api/v1/revenuecat prefix used by
         // endpoint.
-        fun path(id: String): Path = Post.getPathPost("offerings/$id/delete")
+        fun path(id: String): Path = Post("offerings/$id/delete")
     }
 }

@@ -16,11 +16,11 @@ data class RevenueCatDeleteProductRequest(
      * also passed along as the request body.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/products/$productId/delete", this)
+        get() = PostEndpoint("api/v1/revenuecat/products/$productId/delete", this)
 
     companion object {
         // Returns only the relative segment, without the api/v1/revenuecat prefix used by
         // endpoint.
-        fun path(id: String): Path = Post.getPathPost("products/$id/delete")
+        fun path(id: String): Path = Post("products/$id/delete")
     }
 }

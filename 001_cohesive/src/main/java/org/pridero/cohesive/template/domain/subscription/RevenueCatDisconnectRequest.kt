@@ -17,7 +17,7 @@ data object RevenueCatDisconnectRequest : Request {
      * as the body, which serializes to an empty object since it has no properties.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost(
+        get() = PostEndpoint(
             "api/v1/revenuecat/disconnect",
             this
         )
@@ -26,7 +26,7 @@ data object RevenueCatDisconnectRequest : Request {
      * Separate from endpoint: uses only the "disconnect" segment rather than the full API route.
      */
     val path: Path
-        get() = Post.getPathPost(
+        get() = Post(
             "disconnect"
         )
 }

@@ -16,11 +16,11 @@ data class RevenueCatGuidedSetupRequest(
      * "=" would change the query sent.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/revenuecat/guided-setup?bundleId=$bundleId")
+        get() = GetEndpoint("api/v1/revenuecat/guided-setup?bundleId=$bundleId")
 
     companion object {
         // Recomputed on every read; it names only "guided-setup", without the query part.
         val path: Path
-            get() = Get.getPathGet("guided-setup")
+            get() = Get("guided-setup")
     }
 }

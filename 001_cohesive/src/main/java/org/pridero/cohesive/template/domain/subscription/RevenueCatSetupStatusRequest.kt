@@ -15,11 +15,11 @@ data object RevenueCatSetupStatusRequest : Request {
      * form of this object.
      */
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/revenuecat/status")
+        get() = GetEndpoint("api/v1/revenuecat/status")
 
     /**
      * A getter with no backing field, so it is skipped by serialization.
      */
     val path: Path
-        get() = Get.getPathGet("status")
+        get() = Get("status")
 }

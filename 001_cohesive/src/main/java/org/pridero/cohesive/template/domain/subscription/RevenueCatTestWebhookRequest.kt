@@ -16,12 +16,12 @@ data class RevenueCatTestWebhookRequest(
 ) : Request {
     companion object {
         val path: Path
-            get() = Post.getPathPost("webhook-test")
+            get() = Post("webhook-test")
     }
 
-    override fun getEndpoint(): Endpoint {
+    override val endpoint: Endpoint get() {
         // The URL is written out in full here, separately from the path in the companion, so the
         // two must be changed together.
-        return PostEndpoint.urlPost("api/v1/revenuecat/webhook-test", this)
+        return PostEndpoint("api/v1/revenuecat/webhook-test", this)
     }
 }

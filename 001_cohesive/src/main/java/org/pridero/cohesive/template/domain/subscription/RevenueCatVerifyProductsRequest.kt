@@ -24,5 +24,5 @@ data class RevenueCatVerifyProductsRequest(
      * carries the bundle ID.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/verify-products", this)
+        get() = PostEndpoint("api/v1/revenuecat/verify-products", this)
 }

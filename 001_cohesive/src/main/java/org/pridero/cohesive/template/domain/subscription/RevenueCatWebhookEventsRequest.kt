@@ -10,12 +10,12 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 public data object RevenueCatWebhookEventsRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/revenuecat/webhook-events")
+        get() = GetEndpoint("api/v1/revenuecat/webhook-events")
 
     /**
      * Only the last segment of the endpoint URL; rename both strings together so they stay
      * matched.
      */
     val path: Path
-        get() = Get.getPathGet("webhook-events")
+        get() = Get("webhook-events")
 }

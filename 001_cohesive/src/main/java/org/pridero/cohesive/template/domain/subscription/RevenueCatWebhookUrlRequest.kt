@@ -10,11 +10,11 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 public data object RevenueCatWebhookUrlRequest : Request {
     override val endpoint: Endpoint
-        get() = GetEndpoint.getUrlGet("api/v1/revenuecat/webhook-url")
+        get() = GetEndpoint("api/v1/revenuecat/webhook-url")
 
     /**
      * Rebuilt on every access; must match the final segment of the endpoint string above.
      */
     val path: Path
-        get() = Get.getPathGet("webhook-url")
+        get() = Get("webhook-url")
 }

@@ -23,10 +23,10 @@ data class SaveRevenueCatKeysRequest(
      * null optional keys, is serialized into it.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/revenuecat/keys", this)
+        get() = PostEndpoint("api/v1/revenuecat/keys", this)
 
     companion object {
         val path: Path
-            get() = Post.getPathPost("keys")
+            get() = Post("keys")
     }
 }

@@ -18,10 +18,10 @@ data class SaveStripeKeysRequest(
     val sandboxMode: Boolean = false,
 ) : Request {
 
-    override fun getEndpoint(): Endpoint = PostEndpoint.urlPost("api/v1/stripe/keys", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/stripe/keys", this)
 
     companion object {
         // Path "keys" differs from the full "api/v1/stripe/keys" URL used by getEndpoint.
-        val path: Path = Post.getPathPost("keys")
+        val path: Path = Post("keys")
     }
 }

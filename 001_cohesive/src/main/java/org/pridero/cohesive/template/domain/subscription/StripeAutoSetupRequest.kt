@@ -45,12 +45,12 @@ data class StripeAutoSetupRequest(
      * field reaches that call.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/stripe/auto-setup", this)
+        get() = PostEndpoint("api/v1/stripe/auto-setup", this)
 
     companion object {
         // This path holds only the "auto-setup" segment, while the endpoint spells out the full
         // URL. The two are kept separately, so renaming the route means updating both.
-        val path: Path = Post.getPathPost("auto-setup")
+        val path: Path = Post("auto-setup")
     }
 
     /** Check if this is for one-time payment */

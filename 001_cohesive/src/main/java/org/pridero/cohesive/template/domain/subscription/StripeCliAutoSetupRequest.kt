@@ -29,5 +29,5 @@ data class StripeCliAutoSetupRequest(
      * full rather than built from the relative path below.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/stripe/cli/auto-setup", this)
+        get() = PostEndpoint("api/v1/stripe/cli/auto-setup", this)
 }

@@ -17,11 +17,11 @@ data object StripeCliLoginRequest : Request {
      * "cli/login" rather than caching a Path.
      */
     val path: Path
-        get() = Post.getPathPost("cli/login")
+        get() = Post("cli/login")
 
     /**
      * The request object itself is passed as the body, so it goes out with no fields.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/stripe/cli/login", this)
+        get() = PostEndpoint("api/v1/stripe/cli/login", this)
 }

@@ -19,10 +19,10 @@ data class StripeCliSwitchProfileRequest(
      * The endpoint embeds this request as the POST body, so the serialized profileName is what the
      * server receives.
      */
-    override val endpoint: Endpoint get() = PostEndpoint.urlPost("api/v1/stripe/cli/switch-profile", this)
+    override val endpoint: Endpoint get() = PostEndpoint("api/v1/stripe/cli/switch-profile", this)
 
     companion object {
         // This path omits the "api/v1/stripe" prefix used by the endpoint URL above.
-        val path: Path = Post.getPathPost("cli/switch-profile")
+        val path: Path = Post("cli/switch-profile")
     }
 }

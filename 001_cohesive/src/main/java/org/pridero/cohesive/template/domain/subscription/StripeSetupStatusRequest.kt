@@ -18,7 +18,7 @@ data object StripeSetupStatusRequest : Request {
      * The full URL carries the "api/v1/stripe/" prefix, while the path below holds only the
      * trailing "status" segment.
      */
-    override fun getEndpoint(): Endpoint = with(GetEndpoint) { "api/v1/stripe/status".urlGet }
+    override val endpoint: Endpoint get() = with(GetEndpoint) { "api/v1/stripe/status".urlGet }
 
     /**
      * Relative segment only; it must stay in step with the final segment of the endpoint URL

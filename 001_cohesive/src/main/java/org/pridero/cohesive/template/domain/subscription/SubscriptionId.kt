@@ -18,7 +18,7 @@ public value class SubscriptionId(override val id: String) : Id {
 
     public companion object : IdFactory {
         override fun invoke(id: String?): SubscriptionId {
-            return SubscriptionId(getRandom(id))
+            return SubscriptionId(id.getRandom())
         }
     }
 }

@@ -13,6 +13,6 @@ value class SubscriptionPriceId private constructor(override val id: String) : I
          * The private constructor makes this the only way to build an id, so every id passes
          * through getRandom with the given string or null.
          */
-        override fun invoke(id: String?) = SubscriptionPriceId(getRandom(id))
+        override fun invoke(id: String?) = SubscriptionPriceId(id.getRandom())
     }
 }

@@ -17,11 +17,11 @@ data class UpdateSubscriptionFromClientRequest(
     val platform: SubscriptionPlatform
 ) : Request {
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/subscriptions", this)
+        get() = PostEndpoint("api/v1/subscriptions", this)
 
     companion object {
         // Built from an empty suffix, so the route path carries no segment of its own.
         val path: Path
-            get() = Post.getPathPost("")
+            get() = Post("")
     }
 }

@@ -11,7 +11,7 @@ import org.pridero.cohesive.template.client.Request
 data class VerifyCheckoutRequest(val sessionId: String) : Request {
     companion object {
         val path: Path
-            get() = Post.getPathPost("verify-checkout")
+            get() = Post("verify-checkout")
     }
 
     /**
@@ -19,5 +19,5 @@ data class VerifyCheckoutRequest(val sessionId: String) : Request {
      * the versioned subscriptions route.
      */
     override val endpoint: Endpoint
-        get() = PostEndpoint.urlPost("api/v1/subscriptions/verify-checkout", this)
+        get() = PostEndpoint("api/v1/subscriptions/verify-checkout", this)
 }
