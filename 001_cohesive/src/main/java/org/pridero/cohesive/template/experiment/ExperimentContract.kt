@@ -4,7 +4,7 @@ package org.pridero.cohesive.template.experiment
  * Experiment variants split a 0 to 10000 basis-point space. Validation returns the first error
  * message, or null when the document is valid.
  */
-internal object ExperimentContract {
+object ExperimentContract {
     const val BASIS_POINTS = 10_000
 
     fun validate(id: String, document: ExperimentDocument): String? {

@@ -17,7 +17,7 @@ object LifeMapEndpoints {
             .let { "${LifeMapPaths.ROOT}$it" }
 
     // Lived experiments.
-    fun getLivedExperiments(): Endpoint = GetEndpoint(url("/experiments"))
+    val livedExperiments: Endpoint get() = GetEndpoint(url("/experiments"))
 
     /**
      * The same "/experiments" route serves both listing (GET) and proposing (POST); only the
@@ -72,7 +72,7 @@ object LifeMapEndpoints {
         PostEndpoint(url("/conversations/{conversation}/leave", "conversation" to conversation), null)
 
     // Map and entries.
-    fun getMap(): Endpoint =
+    val map: Endpoint get() =
         GetEndpoint(url("/map"))
 
     fun entry(entryId: String): Endpoint =
@@ -115,7 +115,7 @@ object LifeMapEndpoints {
         PostEndpoint(url("/map/entries/{entryId}/delete", "entryId" to entryId), body)
 
     // Facts and export.
-    fun getFacts(): Endpoint =
+    val facts: Endpoint get() =
         GetEndpoint(url("/facts"))
 
     /**
@@ -128,12 +128,12 @@ object LifeMapEndpoints {
     fun deleteFact(factId: String): Endpoint =
         DeleteEndpoint(url("/facts/{factId}", "factId" to factId))
 
-    fun getExport(): Endpoint =
+    val export: Endpoint get() =
         GetEndpoint(url("/export"))
 
     /**
      * CONTRACT already includes ROOT, so it bypasses url() to avoid prefixing the root twice.
      */
-    fun getContract(): Endpoint =
+    val contract: Endpoint get() =
         GetEndpoint(LifeMapPaths.CONTRACT)
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * always required.
  */
 @Serializable
-internal data class OpenConversationRequest(
+data class OpenConversationRequest(
   @SerialName("from_moment") val fromMoment: String? = null,
   @SerialName("from_entry") val fromEntry: String? = null,
   val language: WireLanguage,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Request body carrying only the language; it has no default, so it must be given.
  */
 @Serializable
-internal data class PrepareEntryExperimentRequest(
+data class PrepareEntryExperimentRequest(
   val language: WireLanguage,
 )

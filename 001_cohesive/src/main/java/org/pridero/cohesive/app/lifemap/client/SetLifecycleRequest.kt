@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** Request body carrying a new lifecycle value. */
 @Serializable
-internal data class SetLifecycleRequest(val lifecycle: WireLifecycle)
+data class SetLifecycleRequest(val lifecycle: WireLifecycle)

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** Request body carrying a new standing value. */
 @Serializable
-internal data class SetStandingRequest(val standing: WireStanding)
+data class SetStandingRequest(val standing: WireStanding)

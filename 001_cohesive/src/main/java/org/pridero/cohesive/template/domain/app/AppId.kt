@@ -10,7 +10,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 value class AppId private constructor(override val id: String) : Id {
     override fun toString() = id
 
-    companion object : IdFactory {
+    companion object : IdFactory<AppId> {
         /**
          * The constructor is private, so every AppId is built here and its id always passes
          * through getRandom.

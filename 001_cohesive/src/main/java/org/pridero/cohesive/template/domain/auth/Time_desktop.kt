@@ -4,4 +4,4 @@ package org.pridero.cohesive.template.domain.auth
  * JVM implementation of the common expect function: wall-clock milliseconds since the Unix epoch,
  * so it can jump if the system clock changes.
  */
-internal actual fun currentTimeMillis(): Long = System.currentTimeMillis()
+fun currentTimeMillis(): Long = System.currentTimeMillis()

@@ -11,7 +11,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @Serializable
 @JvmInline
 value class CreditTransactionId(override val id: String) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<CreditTransactionId> {
         /**
          * Builds an id from the given string, with getRandom deciding the result when it is null.
          */

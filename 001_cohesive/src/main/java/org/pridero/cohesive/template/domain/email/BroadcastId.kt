@@ -8,7 +8,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @Serializable
 @JvmInline
 value class BroadcastId private constructor(override val id: String) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<BroadcastId> {
         /**
          * The private constructor forces every BroadcastId through this factory, so the supplied
          * id, even null, passes through getRandom before wrapping.

@@ -14,7 +14,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @Serializable
 value class EventId private constructor(override val id: String) : Id {
 
-    companion object : IdFactory {
+    companion object : IdFactory<EventId> {
         /**
          * The id passes through getRandom before wrapping, and it may be null.
          */

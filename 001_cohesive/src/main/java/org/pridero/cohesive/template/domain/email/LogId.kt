@@ -14,7 +14,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 value class LogId(
     override val id: String,
 ) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<LogId> {
         /**
          * Every id, including null, goes through getRandom before wrapping.
          */

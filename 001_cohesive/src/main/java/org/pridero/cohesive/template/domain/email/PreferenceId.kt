@@ -12,5 +12,5 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline @Serializable
 value class PreferenceId private constructor(override val id: String) : Id {
-    companion object : IdFactory { override operator fun invoke(id: String?): PreferenceId = PreferenceId(id.getRandom()) }
+    companion object : IdFactory<PreferenceId> { override operator fun invoke(id: String?): PreferenceId = PreferenceId(id.getRandom()) }
 }

@@ -12,7 +12,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @JvmInline
 @Serializable
 value class QueueId private constructor(override val id: String) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<QueueId> {
         /**
          * The id argument goes through getRandom, so callers never construct the value directly.
          */

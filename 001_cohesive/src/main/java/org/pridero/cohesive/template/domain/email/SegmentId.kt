@@ -12,7 +12,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @Serializable
 @JvmInline
 value class SegmentId private constructor(override val id: String) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<SegmentId> {
         override fun invoke(id: String?) = SegmentId(id.getRandom())
     }
 }

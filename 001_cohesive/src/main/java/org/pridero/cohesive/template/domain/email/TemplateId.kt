@@ -8,7 +8,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @JvmInline
 @Serializable
 value class TemplateId(override val id: String) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<TemplateId> {
         /**
          * Both null and non-null ids go through getRandom, so whether a given id is kept depends
          * on getRandom.

@@ -13,7 +13,7 @@ import org.pridero.cohesive.template.domain.common.getRandom
 @Serializable
 @JvmInline
 value class DeviceTokenId(override val id: String) : Id {
-    companion object : IdFactory {
+    companion object : IdFactory<DeviceTokenId> {
         /**
          * The id comes from getRandom applied to the given value, so a null argument still yields
          * a DeviceTokenId instead of failing.

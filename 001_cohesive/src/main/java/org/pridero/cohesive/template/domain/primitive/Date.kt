@@ -127,7 +127,7 @@ data class Date private constructor(val epochMilliseconds: Long) {
                 null
             }
 
-        context(Raise<Error>)
+        context(_: Raise<Error>)
         fun parseOrRaise(isoString: String): Date =
             parseOrNull(isoString)
                 ?: raise(ValidationError.InvalidField("date", "Invalid ISO-8601: $isoString"))

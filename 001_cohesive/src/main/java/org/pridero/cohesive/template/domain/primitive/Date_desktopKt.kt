@@ -7,4 +7,4 @@ import kotlinx.datetime.TimeZone
 /**
  * Desktop uses the JVM default zone, which can change if the system default changes.
  */
-actual fun getCurrentTimeZone(): TimeZone = TimeZone.currentSystemDefault()
+fun getCurrentTimeZone(): TimeZone = TimeZone.currentSystemDefault()

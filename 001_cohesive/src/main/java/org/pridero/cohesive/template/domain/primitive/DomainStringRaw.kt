@@ -8,6 +8,6 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 @Serializable
-value class DomainStringRaw(val value: String) : DomainString {
+value class DomainStringRaw(override val value: String) : DomainString {
     companion object
 }

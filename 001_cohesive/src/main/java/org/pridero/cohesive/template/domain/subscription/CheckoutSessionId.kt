@@ -14,7 +14,7 @@ value class CheckoutSessionId(override val id: String) : Id {
      */
     override fun toString(): String = id
 
-    companion object: IdFactory {
+    companion object: IdFactory<CheckoutSessionId> {
         override fun invoke(id: String?): CheckoutSessionId = CheckoutSessionId(id.getRandom())
     }
 }

@@ -16,7 +16,7 @@ public value class SubscriptionId(override val id: String) : Id {
      */
     override fun toString(): String = id
 
-    public companion object : IdFactory {
+    public companion object : IdFactory<SubscriptionId> {
         override fun invoke(id: String?): SubscriptionId {
             return SubscriptionId(id.getRandom())
         }

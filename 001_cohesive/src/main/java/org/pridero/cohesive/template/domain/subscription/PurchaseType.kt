@@ -1,0 +1,6 @@
+package org.pridero.cohesive.template.domain.subscription
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class PurchaseType { SUBSCRIPTION, LIFETIME, CONSUMABLE }
