@@ -17,8 +17,8 @@ object BrandMotion {
      * **Slam.** Stamp-on motion.
      * 340ms with a small-overshoot easing for the slam-into-place feel.
      */
-    val Slam: TimedBrandMotion = TimedBrandMotion(
-        durationMs = 340,
+    val slam: TimedBrandMotion = TimedBrandMotion(
+        durationMillis = 340,
         easing = CubicBezierEasing(0.2f, 1.6f, 0.3f, 1.0f),
     )
 
@@ -27,16 +27,16 @@ object BrandMotion {
      * clip-mask primitive moves the visible window across the content and
      * this spec times the sweep.
      */
-    val Scrawl: TimedBrandMotion = TimedBrandMotion(
-        durationMs = 500,
+    val scrawl: TimedBrandMotion = TimedBrandMotion(
+        durationMillis = 500,
         easing = CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f),
     )
 
     /**
      * **Settle.** Lift-onto-page. Fast 160ms with the same ease-out curve.
      */
-    val Settle: TimedBrandMotion = TimedBrandMotion(
-        durationMs = 160,
+    val settle: TimedBrandMotion = TimedBrandMotion(
+        durationMillis = 160,
         easing = CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f),
     )
 
@@ -44,17 +44,17 @@ object BrandMotion {
      * **Frame-step.** `steps(N)` mechanic for multi-frame animation; duration
      * and step count are left unset here.
      */
-    val FrameStep: SteppedBrandMotion = SteppedBrandMotion(
-        durationMs = null,
-        stepCount = null,
+    val frameStep: SteppedBrandMotion = SteppedBrandMotion(
+        durationMillis = null,
+        defaultSteps = null,
     )
 
     /**
      * **Recording-state blink.** A 1.4s blink in a single step, so it snaps
      * on / off rather than fading smoothly.
      */
-    val RecBlink: SteppedBrandMotion = SteppedBrandMotion(
-        durationMs = 1400,
-        stepCount = 1,
+    val recBlink: SteppedBrandMotion = SteppedBrandMotion(
+        durationMillis = 1400,
+        defaultSteps = 1,
     )
 }

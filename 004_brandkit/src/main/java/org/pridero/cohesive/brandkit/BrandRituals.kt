@@ -21,6 +21,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import org.pridero.cohesive.brandkit.generated.resources.Res
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_close_replay
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_do_anyway
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_endorsement_lockup
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_graduate
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_graduated
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_graduation_body
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_graduation_body_user_initiated
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_graduation_done
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_graduation_title
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_keep_using_app
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_missing_frame_question
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_next_frame
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_previous_frame
+import org.pridero.cohesive.brandkit.generated.resources.brandkit_why_this_is_allowed
 import org.jetbrains.compose.resources.stringResource
 
 /**

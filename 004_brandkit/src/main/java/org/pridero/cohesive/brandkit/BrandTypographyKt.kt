@@ -76,7 +76,7 @@ fun rememberBrandFontFamilies(): BrandFontFamilies {
             display = display,
             body = body,
             utility = utility,
-            signature = signature,
+            hand = signature,
         )
     }
 }

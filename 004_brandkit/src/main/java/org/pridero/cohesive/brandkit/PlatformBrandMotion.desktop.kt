@@ -10,7 +10,7 @@ import androidx.compose.ui.MotionDurationScale
  * Compose's coroutine-context motion duration scale.
  */
 @Composable
-actual fun platformPrefersReducedMotion(): Boolean {
+fun platformPrefersReducedMotion(): Boolean {
     // The scope is remembered from composition, so its context carries the MotionDurationScale
     // installed for this composition.
     val scope = rememberCoroutineScope()

@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package org.pridero.cohesive.brandkit.generated.resources
 
 import org.jetbrains.compose.resources.FontResource

@@ -1,5 +1,8 @@
+@file:OptIn(InternalResourceApi::class)
+
 package org.pridero.cohesive.brandkit.generated.resources
 
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.getResourceUri
 import org.jetbrains.compose.resources.readResourceBytes
 
