@@ -20,7 +20,7 @@ import org.pridero.cohesive.template.common.PlatformDeepLinkHandler
 import org.pridero.cohesive.template.di.PreferenceStore
 import org.pridero.cohesive.template.logger.LoggerDefault
 import org.pridero.cohesive.template.platform.ShareService
-import org.pridero.cohesive.template.platform.getServerUrl
+import org.pridero.cohesive.template.platform.serverUrl
 import org.pridero.cohesive.template.platform.isDebug
 
 fun main() {
@@ -49,20 +49,20 @@ fun main() {
         val windowSizeService = remember { DesktopWindowSizeService(windowState) }
         val shareService = remember { ShareService() }
         // A SERVER_URL system property overrides the platform default server.
-        val baseUrl = System.getProperty("SERVER_URL") ?: getServerUrl()
+        val baseUrl = System.getProperty("SERVER_URL") ?: serverUrl
         // Remembered, so dependencies keep the instances from the first composition even if later
         // ones are rebuilt.
         val appDependencies = remember {
             createAppDependencies(
                 logger = logger,
-                preferenceStore = preferences,
+                preferences = preferences,
                 tokenStorage = tokenStorage,
                 deepLinkHandler = deepLinkHandler,
                 windowSizeService = windowSizeService,
                 shareService = shareService,
                 platformCapabilities = platformCapabilities,
                 baseUrl = baseUrl,
-                isDebug = isDebug()
+                isDebugBuild = isDebug
             )
         }
         
