@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package org.pridero.cohesive.composeapp.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
@@ -8,7 +10,7 @@ import org.jetbrains.compose.resources.StringArrayResource
 import org.jetbrains.compose.resources.StringResource
 
 @InternalResourceApi
-public actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy { 
+public val Res.allDrawableResources: Map<String, DrawableResource> by lazy { 
     val map = mutableMapOf<String, DrawableResource>()
     // Collectors run in order and share one map, so a key put by a later collector replaces an
     // earlier entry with that key.
@@ -18,7 +20,7 @@ public actual val Res.allDrawableResources: Map<String, DrawableResource> by laz
 }
 
 @InternalResourceApi
-public actual val Res.allStringResources: Map<String, StringResource> by lazy { 
+public val Res.allStringResources: Map<String, StringResource> by lazy { 
     val map = mutableMapOf<String, StringResource>()
     _collectCommonMainString0Resources(map)
     _collectCommonMainString1Resources(map)
@@ -33,7 +35,7 @@ public actual val Res.allStringResources: Map<String, StringResource> by lazy {
  * No string arrays are collected, so this map is always empty.
  */
 @InternalResourceApi
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy { 
+public val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy { 
     val map = mutableMapOf<String, StringArrayResource>()
     map
 }
@@ -42,13 +44,13 @@ public actual val Res.allStringArrayResources: Map<String, StringArrayResource> 
  * No plural strings are collected, so this map is always empty.
  */
 @InternalResourceApi
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy { 
+public val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy { 
     val map = mutableMapOf<String, PluralStringResource>()
     map
 }
 
 @InternalResourceApi
-public actual val Res.allFontResources: Map<String, FontResource> by lazy { 
+public val Res.allFontResources: Map<String, FontResource> by lazy { 
     val map = mutableMapOf<String, FontResource>()
     _collectCommonMainFont0Resources(map)
     map

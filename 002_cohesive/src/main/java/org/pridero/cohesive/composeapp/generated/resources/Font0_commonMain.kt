@@ -25,6 +25,13 @@ internal val Res.font.Caveat_Medium: FontResource by lazy {
     ))
   }
 
+@delegate:ResourceContentHash(1459331512)
+internal val Res.font.Fraunces_Regular: FontResource by lazy {
+    FontResource("font:Fraunces_Regular", setOf(
+      ResourceItem(setOf(), "${MD}font/Fraunces-Regular.ttf", -1, -1),
+    ))
+  }
+
 @delegate:ResourceContentHash(-1371614965)
 internal val Res.font.Geist_Medium: FontResource by lazy {
     FontResource("font:Geist_Medium", setOf(
@@ -86,9 +93,10 @@ internal val Res.font.SourceSerif4_SemiBold: FontResource by lazy {
  */
 @InternalResourceApi
 internal fun _collectCommonMainFont0Resources(map: MutableMap<String, FontResource>) {
-  // Each get triggers that font's lazy initializer, so filling the map creates all nine
+  // Each get triggers that font's lazy initializer, so filling the map creates all ten
   // FontResource objects.
   map.put("Caveat_Medium", Res.font.Caveat_Medium)
+  map.put("Fraunces_Regular", Res.font.Fraunces_Regular)
   map.put("Geist_Medium", Res.font.Geist_Medium)
   map.put("Geist_Regular", Res.font.Geist_Regular)
   map.put("Geist_SemiBold", Res.font.Geist_SemiBold)

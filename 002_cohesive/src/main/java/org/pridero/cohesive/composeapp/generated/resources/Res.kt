@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package org.pridero.cohesive.composeapp.generated.resources
 
 @Suppress(
