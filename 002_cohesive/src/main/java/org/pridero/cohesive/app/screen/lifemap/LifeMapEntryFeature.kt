@@ -53,8 +53,8 @@ class LifeMapEntryFeature(
     private val activeEntryId: String
         get() = currentState.detail?.entry?.id ?: entryId
 
-    fun dispatch(action: LifeMapEntryAction) {
-        trackUnlessSilent(analytics, "lifemap-entry", action)
+    override fun dispatch(action: LifeMapEntryAction) {
+        analytics.trackUnlessSilent("lifemap-entry", action)
         handle(action)
     }
 
@@ -73,29 +73,29 @@ class LifeMapEntryFeature(
             LifeMapEntryAction.BackPressed -> navigator.back()
             is LifeMapEntryAction.LayerPressed -> navigator.toLifeMapEntry(action.entryId)
             LifeMapEntryAction.SignInPressed -> navigator.toLogin(NavMode.ClearAndRoot)
-            LifeMapEntryAction.ManagePressed -> updateState { it.copy(manageOpen = true) }
-            LifeMapEntryAction.ManageDismissed -> updateState { it.copy(manageOpen = false) }
+            LifeMapEntryAction.ManagePressed -> updateState { it.copy(managing = true) }
+            LifeMapEntryAction.ManageDismissed -> updateState { it.copy(managing = false) }
             // Opens a session anchored on this entry, carrying its current words.
             LifeMapEntryAction.LookUnderneath -> {
-                updateState { it.copy(manageOpen = false) }
+                updateState { it.copy(managing = false) }
                 navigator.toLifeMapSession(
                     anchor = LifeMapAnchor.Entry(activeEntryId),
-                    words = currentState.detail?.entry?.words,
+                    opened = currentState.detail?.entry?.words,
                 )
             }
-            LifeMapEntryAction.SharePressed -> updateState { it.copy(shareOpen = true) }
-            LifeMapEntryAction.ShareDismissed -> updateState { it.copy(shareOpen = false) }
+            LifeMapEntryAction.SharePressed -> updateState { it.copy(sharing = true) }
+            LifeMapEntryAction.ShareDismissed -> updateState { it.copy(sharing = false) }
             is LifeMapEntryAction.ShareImage -> {
                 shareService.shareImage(action.png, action.name)
-                updateState { it.copy(shareOpen = false) }
+                updateState { it.copy(sharing = false) }
             }
             is LifeMapEntryAction.StartEdit -> updateState {
                 it.copy(
                     editing = action.edit,
                     // Changing words pre-fills the current words; the others start blank.
                     input = if (action.edit == LifeMapEntryEdit.WORDS) (it.detail?.entry?.words ?: "") else "",
-                    view = null,
-                    manageOpen = false,
+                    confirmedChange = null,
+                    managing = false,
                 )
             }
             LifeMapEntryAction.CancelEdit -> updateState { it.copy(editing = null, input = "") }
@@ -112,12 +112,12 @@ class LifeMapEntryFeature(
                 edit { client.setEntryLifecycle(activeEntryId, action.lifecycle) }
             }
             LifeMapEntryAction.DeletePressed -> {
-                updateState { it.copy(manageOpen = false) }
+                updateState { it.copy(managing = false) }
                 preview(stale = false)
             }
             // Dismissal is a no-op while a delete is in flight.
             LifeMapEntryAction.DeleteDismissed -> if (!currentState.deleting) {
-                updateState { it.copy(deletion = null, stale = false) }
+                updateState { it.copy(deletion = null, deletionStale = false) }
             }
             LifeMapEntryAction.DeleteConfirmed -> confirmDelete()
             LifeMapEntryAction.OpenLivedExperiment -> currentState.detail?.livedExperiment
@@ -168,7 +168,7 @@ class LifeMapEntryFeature(
             is LifeMapEntryAction.Loaded -> updateState {
                 // A load resets every form, offer and draft, so a reload shows the entry with
                 // nothing half-done.
-                it.copy(detail = action.detail, editing = null, input = "", view = null, manageOpen = false, experimentOffer = null, selectedExperiment = null, draftExperimentIntention = null, draftExperimentSuggestionId = null, preparingExperiment = false, authoringExperiment = false, failure = null, retryAction = null)
+                it.copy(detail = action.detail, editing = null, input = "", confirmedChange = null, managing = false, experimentOffer = null, selectedExperiment = null, draftExperimentIntention = null, draftExperimentSuggestionId = null, preparingExperiment = false, authoringExperiment = false, failure = null, retryAction = null)
             }
             is LifeMapEntryAction.Edited -> updateState {
                 it.copy(
@@ -176,8 +176,8 @@ class LifeMapEntryFeature(
                     editing = null,
                     input = "",
                     // The newest change in the refreshed history that was not there before.
-                    view = action.detail.history.lastOrNull { latest -> latest !in (it.detail?.history ?: emptyList()) },
-                    manageOpen = false,
+                    confirmedChange = action.detail.history.lastOrNull { latest -> latest !in (it.detail?.history ?: emptyList()) },
+                    managing = false,
                     failure = null,
                     retryAction = null,
                 )
@@ -214,7 +214,7 @@ class LifeMapEntryFeature(
             }
             is LifeMapEntryAction.Previewed -> updateState {
                 // A fresh preview clears deleting, which re-enables confirmation and dismissal.
-                it.copy(deletion = action.preview, stale = action.stale, deleting = false, failure = null, retryAction = null)
+                it.copy(deletion = action.preview, deletionStale = action.stale, deleting = false, failure = null, retryAction = null)
             }
             LifeMapEntryAction.Deleted -> navigator.back()
             is LifeMapEntryAction.Failed -> updateState {
@@ -301,7 +301,7 @@ class LifeMapEntryFeature(
     private fun openPlanForExperiment() = action(key = "lifemap-plan-for-experiment") {
         // This suspends until the paywall returns a result. Preparation restarts only when access
         // was opened; any other result leaves the screen as it is.
-        if (navigator.navigateForResult(PaywallScreen(PaywallMoment.Experiment)) == PaywallResult.AccessOpened) {
+        if (navigator.navigateForResult<PaywallResult>(PaywallScreen(PaywallMoment.Experiment)) == PaywallResult.AccessOpened) {
             prepareExperiment()
         }
     }

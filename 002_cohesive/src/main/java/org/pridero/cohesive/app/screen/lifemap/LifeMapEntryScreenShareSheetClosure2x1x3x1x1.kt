@@ -15,7 +15,7 @@ internal class LifeMapEntryScreenShareSheetClosure2x1x3x1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = layer.toImageBitmap()
-        val png = encodePng(bitmap)
+        val png = bitmap.encodePng()
         onAction(LifeMapEntryAction.ShareImage(png, "cohesive-finding"))
     }
 }

@@ -1,19 +1,35 @@
 package org.pridero.cohesive.app.screen.lifemap
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.navigation.NavGraphBuilder
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import org.pridero.cohesive.app.designsystem.AppDisplaySettings
+import org.pridero.cohesive.app.designsystem.AppCanvas
+import org.pridero.cohesive.app.designsystem.Language
+import org.pridero.cohesive.app.domain.LifeMapEntryScreen
+import org.pridero.cohesive.app.lifemap.client.LifeMapClient
+import org.pridero.cohesive.template.di.client.Dependencies
+import org.pridero.cohesive.template.navigation.Animation
+import org.pridero.cohesive.template.navigation.screen
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.time.Instant
 import org.pridero.cohesive.app.designsystem.AppText
 import org.pridero.cohesive.app.designsystem.AppTextRole
 import org.pridero.cohesive.app.designsystem.AppTextTone
 import org.pridero.cohesive.app.designsystem.InkAction
-import org.pridero.cohesive.app.designsystem.Language
 import org.pridero.cohesive.composeapp.generated.resources.Res
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_cites_conversation
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_cites_entry
@@ -32,38 +48,138 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_pair_offer_choos
 import org.pridero.cohesive.composeapp.generated.resources.copy_pair_offer_meta
 import org.pridero.cohesive.composeapp.generated.resources.copy_pair_review_next
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import lifemap.domain.LanguageRelativeDistance
+import org.pridero.cohesive.app.designsystem.AppButton
+import org.pridero.cohesive.app.designsystem.AppButtonStyle
+import org.pridero.cohesive.app.designsystem.AppModal
+import org.pridero.cohesive.app.lifemap.client.DeletionPreviewResponse
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_delete_body
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_delete_confirm
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_delete_no_edges
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_delete_title
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_in_the_way
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_in_the_way_text
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_words
+import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_words_text
+import org.pridero.cohesive.composeapp.generated.resources.copy_ui_send
 
-@Composable
-private fun BeatWhen(
-    label: String,
-    at: String?,
-    note: String?,
-    language: Language,
-    now: Instant,
-    open: Boolean = false,
+// Second versions of declarations that LifeMapEntryScreen.kt builds, kept as they were and out of
+// the build: 002_cohesive/pom.xml does not list this file. From LifeMapEntryScreen.kt: the private
+// semantics keys (LifeMapEntryScreen.kt builds the public ones), the route and the
+// LifeMapEntryScreen(state, onAction, language, now) composable, which read members that exist nowhere
+// (koinLifeMapComposition, route.startDate, LifeMapEntryUiState.Loading ...). From its piece .6:
+// EntryExperimentScreen, which reads EntryExperimentOffer.rationale, ExperimentSuggestionView.label,
+// ActNowChoice and AppTextEntryField. From its piece .9: DeletionSheet(state, language, now, onAction),
+// which reads DeletionPreviewResponse.hasLiveEdges/prune/entry, CohesiveLine and AppButton.
+
+/**
+ * Custom semantics key that exposes a Boolean under this name in the semantics tree, so tests can
+ * match the toggle by its state.
+ */
+private val EntryConversationToggleKey = SemanticsPropertyKey<Boolean>("EntryConversationToggle")
+
+private val EntryConversationKey = SemanticsPropertyKey<Boolean>("EntryConversation")
+
+/**
+ * Delegated property, so a semantics block can write entryConversationToggle = true.
+ */
+var SemanticsPropertyReceiver.entryConversationToggle by EntryConversationToggleKey
+
+var SemanticsPropertyReceiver.entryConversation by EntryConversationKey
+
+fun NavGraphBuilder.lifeMapEntryScreen(
+    dependencies: Dependencies,
+    client: LifeMapClient,
+    display: AppDisplaySettings,
 ) {
-    // Missing time or note are dropped, so separators never dangle: "label · <relative distance> ·
-    // note", or just "label" when both are null.
-    val parts = listOfNotNull(
-        label,
-        at?.let { relativeDistance(it, language = language, now = now) },
-        note,
-    )
-    AppText(
-        parts.joinToString(" · "),
-        role = AppTextRole.Label,
-        tone = if (open) AppTextTone.Accent else AppTextTone.Muted,
-        singleLine = true,
-    )
+    screen(
+        analytics = dependencies.analytics,
+        animation = { Animation.None },
+        createFeature = { scope: CoroutineScope, route: LifeMapEntryScreen ->
+            LifeMapEntryFeature(
+                screenScope = scope,
+                dependencies = dependencies,
+                client = client,
+                startDate = route.startDate,
+                endDate = route.endDate,
+                accentKey = route.accentKey,
+                language = display.language,
+            )
+        },
+    ) { feature: LifeMapEntryFeature ->
+        val composition = koinLifeMapComposition(
+            feature = feature,
+            display = display,
+        )
+
+        ProvideLifeMapNavigation(composition.navigation) {
+            LifeMapEntryScreen(
+                state = composition.state,
+                onAction = composition.onAction,
+                language = display.language,
+            )
+        }
+    }
 }
 
+/**
+ * When now is not passed, it is read from the system clock on each call, so the content is
+ * measured against the time of that composition.
+ */
 @Composable
-private fun citationSource(target: String): String? = when (target.substringBefore(':')) {
-    "moment" -> stringResource(Res.string.copy_lifemap_entry_cites_moment)
-    "relation" -> stringResource(Res.string.copy_lifemap_entry_cites_relation)
-    "entry" -> stringResource(Res.string.copy_lifemap_entry_cites_entry)
-    "conversation" -> stringResource(Res.string.copy_lifemap_entry_cites_conversation)
-    else -> null
+fun LifeMapEntryScreen(
+    state: LifeMapEntryUiState,
+    onAction: (LifeMapEntryAction) -> Unit,
+    language: Language? = Language.EN,
+    now: Instant? = Clock.System.now(),
+) {
+    AppCanvas {
+        when (state) {
+            LifeMapEntryUiState.Loading -> {
+                Box(modifier = Modifier.fillMaxSize()) {
+                    FramedContentPanel(
+                        darkPanel = false,
+                        modifier = Modifier
+                            .align(Alignment.Center)
+                            .fillMaxWidth(0.72f),
+                    ) {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            CircularProgressIndicator()
+                            LifeMapSpacing.Small()
+                            // A null language falls back to English. The when lists both
+                            // languages, so adding a language stops this from compiling until a
+                            // label is given.
+                            BodyText(when (language ?: Language.EN) {
+                                Language.ES -> "Preparando esta época"
+                                Language.EN -> "Preparing this entry"
+                            })
+                        }
+                    }
+                }
+            }
+            is LifeMapEntryUiState.Failure -> {
+                // Only the title and the button label follow the language. The body shows
+                // state.message exactly as given.
+                InfoSurfaceState(
+                    title = if ((language ?: Language.EN) == Language.ES) {
+                        "No se pudo preparar la historia"
+                    } else {
+                        "We couldn't prepare the story"
+                    },
+                    body = state.message,
+                    actionLabel = if ((language ?: Language.EN) == Language.ES) "Intentarlo de nuevo" else "Try again",
+                    onAction = { onAction(LifeMapEntryAction.Retry) },
+                    darkPanel = false,
+                )
+            }
+            is LifeMapEntryUiState.Content -> LifeMapEntryContent(
+                state = state,
+                now = now,
+                onAction = onAction,
+            )
+        }
+    }
 }
 
 @Composable
@@ -224,4 +340,53 @@ private fun ColumnScope.EntryExperimentScreen(
         },
         modifier,
     )
+}
+
+/**
+ * Shows while a deletion preview is present; the sheet can't be dismissed
+ * while the deletion is running.
+ */
+@Composable
+private fun DeletionSheet(
+    state: LifeMapEntryUiState,
+    language: Language,
+    now: Instant,
+    onAction: (LifeMapEntryAction) -> Unit,
+) {
+    // With no deletion preview, nothing is composed and the sheet is absent.
+    val deletion = state.deletion ?: return
+    AppModal(
+        onDismissRequest = { onAction(LifeMapEntryAction.DeleteDismissed) },
+        canDismiss = !state.deleting,
+    ) {
+        AppText(stringResource(Res.string.copy_lifemap_entry_delete_title), role = AppTextRole.CardTitle)
+        AppText(
+            if (deletion.hasLiveEdges) {
+                stringResource(Res.string.copy_lifemap_entry_delete_body)
+            } else {
+                stringResource(Res.string.copy_lifemap_entry_delete_no_edges)
+            },
+        )
+        // The edge list is shown only when live edges exist; otherwise the body text already says
+        // there are none.
+        if (deletion.hasLiveEdges) {
+            // Every pruned edge is drawn with the entry's own intensity, not a per-edge value.
+            deletion.prune.forEach { edge ->
+                CohesiveLine(
+                    subject = edge.subject,
+                    predicate = edge.predicate,
+                    objectToken = edge.objectToken,
+                    intensity = deletion.entry.intensity,
+                )
+            }
+        }
+        // The loading state follows `state.deleting`, the same flag that stops the sheet from
+        // being dismissed.
+        AppButton(
+            label = stringResource(Res.string.copy_lifemap_entry_delete_confirm),
+            style = AppButtonStyle.Ghost,
+            onClick = { onAction(LifeMapEntryAction.DeleteConfirmed) },
+            loading = state.deleting,
+        )
+    }
 }

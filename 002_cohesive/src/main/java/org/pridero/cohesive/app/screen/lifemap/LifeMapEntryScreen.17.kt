@@ -1,1 +1,0 @@
-package org.pridero.cohesive.app.screen.lifemap
