@@ -6,7 +6,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
 @Composable
-internal actual fun AppModalHost(
+internal fun AppModalHost(
     onDismiss: () -> Unit,
     dismissEnabled: Boolean,
     content: @Composable () -> Unit,

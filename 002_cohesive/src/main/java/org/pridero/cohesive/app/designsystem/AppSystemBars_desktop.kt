@@ -4,4 +4,4 @@ import androidx.compose.runtime.Composable
 
 /** No desktop system bars exist. */
 @Composable
-internal actual fun ApplyAppSystemBars(night: Boolean) = Unit
+internal fun ApplyAppSystemBars(night: Boolean) = Unit

@@ -3,4 +3,4 @@ package org.pridero.cohesive.app.designsystem
 /**
  * Picks the text colour independently of the role.
  */
-public enum class AppTextTone { Ink, Muted, Accent }
+public enum class AppTextTone { Ink, Muted, Accent, Faint }

@@ -10,6 +10,6 @@ class DesignSystemAppModalLambdaInlinedOnDisposeClosure1x0x1(
      * Runs when the effect leaves the composition, so a modal set by it never outlives its host.
      */
     override fun dispose() {
-        presenter.setModal(modal = null)
+        presenter.modal = null
     }
 }
