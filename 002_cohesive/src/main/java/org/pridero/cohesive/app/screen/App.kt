@@ -72,8 +72,8 @@ public fun App(
   // Stored choices are applied before the loaded flag is set, so the save effects below never
   // write defaults over values that are still unread.
   LaunchedEffect(display, dependencies.preferences) {
-    dependencies.preferences.get(AppPreferenceKeys.language)?.let { display.language = it }
-    dependencies.preferences.get(AppPreferenceKeys.theme)?.let { display.theme = it }
+    dependencies.preferences.get(AppPreferenceKeys.language)?.let { display.setLanguage(it) }
+    dependencies.preferences.get(AppPreferenceKeys.theme)?.let { display.setTheme(it) }
     displayPreferencesLoaded = true
   }
   // Skipped until loading finishes; otherwise the initial default choice would overwrite the
@@ -89,7 +89,7 @@ public fun App(
   }
   val systemNight = isSystemInDarkTheme()
   // Pushes the current system dark setting into the display settings whenever it changes.
-  LaunchedEffect(systemNight) { display.systemNight = systemNight }
+  LaunchedEffect(systemNight) { display.setSystemNight(systemNight) }
   val appLanguage = remember(displayConfig.languageChoice, displayPreferencesLoaded) {
     when (displayConfig.languageChoice) {
       LanguageChoice.EN -> Language.EN
@@ -102,7 +102,7 @@ public fun App(
   LaunchedEffect(appLanguage, displayConfig.languageChoice) {
     // Only a SYSTEM choice follows the resolved device language; explicit choices leave the stored
     // system language unchanged.
-    if (displayConfig.languageChoice == LanguageChoice.SYSTEM) display.systemLanguage = appLanguage
+    if (displayConfig.languageChoice == LanguageChoice.SYSTEM) display.setSystemLanguage(appLanguage)
   }
   val startDestination = state.startDestination
   val pendingDeepLink = state.pendingDeepLinkDestination

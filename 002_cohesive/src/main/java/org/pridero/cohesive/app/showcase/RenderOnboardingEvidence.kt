@@ -11,7 +11,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Locale
 
-import org.pridero.cohesive.app.designsystem.localAppNight
+import org.pridero.cohesive.app.designsystem.LocalAppNight
 import org.pridero.cohesive.app.screen.onboarding.OnboardingAttempts
 import org.pridero.cohesive.app.screen.onboarding.OnboardingClarity
 import org.pridero.cohesive.app.screen.onboarding.OnboardingRoute
@@ -108,7 +108,7 @@ private fun renderEvidence(
             density = Density(RenderDensity),
             content = {
                 CompositionLocalProvider(
-                    localAppNight provides night,
+                    LocalAppNight provides night,
                     localBrandMotionEnabled provides false,
                 ) {
                     OnboardingSurface(

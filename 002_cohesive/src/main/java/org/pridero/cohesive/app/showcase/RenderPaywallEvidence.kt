@@ -113,7 +113,7 @@ private fun renderEvidence(
                 LocalAppNight provides night,
                 LocalBrandMotionEnabled provides false,
             ) {
-                AppTheme(dark = night) {
+                AppTheme(darkTheme = night) {
                     PaywallSurface(
                         state = renderedState,
                         onAction = {},

@@ -265,7 +265,7 @@ internal fun LoginFormContent(
         // sign-in; both never appear together.
         if (state.isReviewerSignIn) {
             InkAction(
-                label = stringResource(Res.string.copy_login_signin),
+                text = stringResource(Res.string.copy_login_signin),
                 onClick = { onAction(LoginAction.ReviewerSignInClicked) },
                 modifier = Modifier.fillMaxWidth(),
                 primary = true,
@@ -274,7 +274,7 @@ internal fun LoginFormContent(
             )
         } else {
             InkAction(
-                label = stringResource(Res.string.copy_login_email_action),
+                text = stringResource(Res.string.copy_login_email_action),
                 onClick = { onAction(LoginAction.MagicLinkClicked) },
                 modifier = Modifier.fillMaxWidth(),
                 primary = true,
@@ -328,7 +328,7 @@ private fun MagicLinkSentContent(
 
         if (resendReady) {
             InkAction(
-                label = stringResource(Res.string.copy_login_resend),
+                text = stringResource(Res.string.copy_login_resend),
                 onClick = { onAction(LoginAction.MagicLinkClicked) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
@@ -346,7 +346,7 @@ private fun MagicLinkSentContent(
         Spacer(modifier = Modifier.height(8.dp))
 
         QuietTextAction(
-            label = stringResource(Res.string.copy_login_other_email),
+            text = stringResource(Res.string.copy_login_other_email),
             onClick = { onAction(LoginAction.BackToEmailClicked) },
             modifier = Modifier.fillMaxWidth(),
         )

@@ -112,7 +112,7 @@ fun FeedbackContent(feature: FeedbackFeature, language: Language) {
             AppTopBar(
                 title = stringResource(Res.string.copy_feedback_title),
                 navigationLabel = stringResource(Res.string.copy_ui_back),
-                onNavigation = { feature.dispatch(FeedbackAction.BackClicked) },
+                onNavigationClick = { feature.dispatch(FeedbackAction.BackClicked) },
             )
         },
     ) { padding ->
@@ -174,7 +174,7 @@ fun FeedbackContent(feature: FeedbackFeature, language: Language) {
                     AppText(stringResource(Res.string.copy_feedback_error))
                     Spacer(Modifier.height(12.dp))
                     InkAction(
-                        label = stringResource(Res.string.copy_ui_retry),
+                        text = stringResource(Res.string.copy_ui_retry),
                         onClick = { feature.dispatch(FeedbackAction.RetryClicked) },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -252,8 +252,8 @@ private fun Composer(state: FeedbackUiState, feature: FeedbackFeature) {
         Modifier.padding(horizontal = 12.dp, vertical = 10.dp)
             .navigationBarsPadding()
             .imePadding(),
-        autoFocus = false,
+        requestFocus = false,
         sendEnabled = !state.isSending,
-        busy = state.isSending,
+        isLoading = state.isSending,
     )
 }

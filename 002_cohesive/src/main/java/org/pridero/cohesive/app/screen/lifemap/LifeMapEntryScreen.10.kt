@@ -44,7 +44,7 @@ private fun RowScope.lifeMapEntryHeaderActions(
     // The action is disabled while an experiment is being authored, so no back, close or dismiss
     // can be sent then.
     AppTopBarAction(
-        text = stringResource(if (showClose) Res.string.copy_lifemap_ui_close else Res.string.copy_lifemap_ui_back),
+        label = stringResource(if (showClose) Res.string.copy_lifemap_ui_close else Res.string.copy_lifemap_ui_back),
         onClick =
             remember(onAction, showClose, state) {
                 // An open edit is cancelled first, then a pending experiment offer is dismissed, otherwise go back.

@@ -58,8 +58,8 @@ private fun ColumnScope.EntryBeatKept(
         language = language,
         now = now,
     )
-    // Each dependency gets its own "grew from" label followed by its captured words, with source
-    // and date shown; no dependencies adds nothing below the beat.
+    // Each dependency gets its own "grew from" label followed by its captured words; no
+    // dependencies adds nothing below the beat.
     detail.dependencies.forEach { permission ->
         AppText(
             stringResource(Res.string.copy_lifemap_entry_beat_grew_from),
@@ -69,9 +69,7 @@ private fun ColumnScope.EntryBeatKept(
         CapturedWordsNote(
             words = permission.words,
             modifier = Modifier.fillMaxWidth(),
-            id = permission.id,
-            showSource = true,
-            showDate = true,
+            testTag = permission.id,
         )
     }
 }

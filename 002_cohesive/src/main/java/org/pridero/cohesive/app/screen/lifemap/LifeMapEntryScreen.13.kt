@@ -79,9 +79,9 @@ private fun shareSheetContent(
 private fun RowScope.sharedFindingRowContent(detail: MapEntryDetail) {
     AppFindingCard(
         words = detail.entry.words,
-        stillTrue = detail.entry.standing == WireStanding.STILL_TRUE,
+        live = detail.entry.standing == WireStanding.STILL_TRUE,
         modifier = Modifier.weight(1f).padding(top = 12.dp, end = 4.dp, bottom = 12.dp),
-        kind = detail.entry.kind?.let { lifeMapKindLabel(it) },
+        kindLabel = detail.entry.kind?.let { lifeMapKindLabel(it) },
         compact = true,
     )
 }

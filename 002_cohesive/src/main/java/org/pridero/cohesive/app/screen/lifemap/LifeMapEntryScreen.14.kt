@@ -78,14 +78,14 @@ internal fun BoxScope.sharedFindingContent(detail: MapEntryDetail) {
         showBottom = i < detail.threads.lastIndex,
         dotCenter = true,
       ) {
-        // The other finding; dressed only while it still holds true.
+        // The other finding; marked live only while it still holds true.
         AppFindingCard(
-          statement = thread.other.words,
-          dressed = thread.other.standing == WireStanding.STILL_TRUE,
+          words = thread.other.words,
+          live = thread.other.standing == WireStanding.STILL_TRUE,
           modifier = Modifier
             .weight(1f)
             .padding(top = 12.dp, end = 4.dp, bottom = 12.dp),
-          kind = thread.other.kind?.lifeMapKindLabel(),
+          kindLabel = thread.other.kind?.lifeMapKindLabel(),
         )
       }
     }

@@ -90,7 +90,7 @@ private fun DeletionSheet(
           modifier = Modifier.fillMaxWidth(),
           enabled = !state.deleting,
           selectedIndex = if (state.deleting) 1 else null,
-          busyIndex = if (state.deleting) 1 else null,
+          busyChoice = if (state.deleting) 1 else null,
       )
       Spacer(Modifier.height(4.dp))
     }

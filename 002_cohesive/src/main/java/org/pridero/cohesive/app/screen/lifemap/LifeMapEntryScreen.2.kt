@@ -86,12 +86,12 @@ private fun ColumnScope.EntryBody(
             detail.layers.forEach { layer ->
                 AppFindingCard(
                     words = layer.words,
-                    resonates = layer.standing == WireStanding.STILL_TRUE,
+                    live = layer.standing == WireStanding.STILL_TRUE,
                     modifier = Modifier
                         .padding(start = 28.dp)
                         .semantics { heading() },
                     kindLabel = layer.kind?.let { lifeMapKindLabel(it) },
-                    onPress = { onAction(LifeMapEntryAction.LayerPressed(layer.id)) },
+                    onClick = { onAction(LifeMapEntryAction.LayerPressed(layer.id)) },
                 )
             }
         }

@@ -66,10 +66,10 @@ private fun BornConversation(born: SessionEvidenceView) {
                 // words, then exchanges.
                 if (capture != null) {
                     CapturedWordsNote(
-                        capture = capture.activity,
-                        label = capture.situation,
+                        words = capture.activity,
+                        situation = capture.situation,
                         modifier = Modifier.fillMaxWidth(),
-                        testTagScope = "born-capture",
+                        testTag = "born-capture",
                         framed = true,
                         quoted = true,
                     )
@@ -77,9 +77,9 @@ private fun BornConversation(born: SessionEvidenceView) {
                 val openedWords = born.openedEntryWords
                 if (openedWords != null) {
                     CapturedWordsNote(
-                        capture = openedWords,
+                        words = openedWords,
                         modifier = Modifier.fillMaxWidth(),
-                        testTagScope = "born-opened",
+                        testTag = "born-opened",
                         framed = true,
                         quoted = true,
                     )
@@ -96,9 +96,9 @@ private fun BornConversation(born: SessionEvidenceView) {
                     // A question with no answer appears alone, with no empty note under it.
                     if (answer != null) {
                         CapturedWordsNote(
-                            capture = answer,
+                            words = answer,
                             modifier = Modifier.fillMaxWidth().padding(start = 16.dp),
-                            testTagScope = "born-answer-$index",
+                            testTag = "born-answer-$index",
                             framed = true,
                             quoted = true,
                         )

@@ -36,12 +36,11 @@ private fun EntryCard(entry: MapEntryView, onAction: (LifeMapEntryAction) -> Uni
             val words = entry.words
             // Tapping the words opens the words editor.
             CapturedWordsNote(
-                text = words,
+                words = words,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable { onAction(LifeMapEntryAction.StartEdit(LifeMapEntryEdit.WORDS)) },
-                seed = entry.id,
-                interactive = true,
+                testTag = entry.id,
                 animateIn = true,
             )
             // The standing stamp is shown only while the entry has no understanding;

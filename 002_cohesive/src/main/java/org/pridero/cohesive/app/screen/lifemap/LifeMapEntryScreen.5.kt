@@ -37,9 +37,8 @@ private fun FactSources(sources: List<FactSourceView>) {
     if (open) {
         sources.forEach { source ->
             CapturedWordsNote(
-                text = source.text,
+                words = source.text,
                 modifier = Modifier.fillMaxWidth(),
-                showCapturedLabel = true,
                 quoted = true,
             )
         }

@@ -31,10 +31,9 @@ private fun ColumnScope.LifecycleEdit(
 ) {
     // The entry's captured words, shown read-only.
     CapturedWordsNote(
-        responses = detail.entry.words,
+        words = detail.entry.words,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        entryId = detail.entry.id,
-        readOnly = true,
+        testTag = detail.entry.id,
     )
 
     // weight(1f) makes the box take the column's leftover height, which centres the heading in
@@ -51,7 +50,7 @@ private fun ColumnScope.LifecycleEdit(
         )
     }
 
-    // Options, selectedIndex and standingLabels are all built from WireLifecycle.entries in the
+    // Options, selectedIndex and optionAccessibilityHints are all built from WireLifecycle.entries in the
     // same order, so each index refers to the same lifecycle in all three lists.
     EqualChoiceGroup(
         options = WireLifecycle.entries.map { lifecycle ->
@@ -65,9 +64,9 @@ private fun ColumnScope.LifecycleEdit(
             ) to { onAction(LifeMapEntryAction.SetLifecycle(lifecycle)) }
         },
         selectedIndex = WireLifecycle.entries.indexOf(detail.entry.lifecycle),
-        standingLabels = WireLifecycle.entries.map { lifecycle ->
+        optionAccessibilityHints = WireLifecycle.entries.map { lifecycle ->
             if (lifecycle == detail.entry.lifecycle)
-                // Only the entry's current lifecycle gets a standing label; every other slot stays
+                // Only the entry's current lifecycle gets a hint; every other slot stays
                 // null.
                 stringResource(Res.string.copy_lifemap_entry_standing_current) else null
         },

@@ -29,7 +29,7 @@ private fun ColumnScope.StandingEdit(detail: MapEntryDetail, onAction: (LifeMapE
     CapturedWordsNote(
         words = detail.entry.words,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        sessionId = detail.entry.id,
+        testTag = detail.entry.id,
         emphasized = true,
     )
     // Takes the leftover height and centres the label in it, so its position

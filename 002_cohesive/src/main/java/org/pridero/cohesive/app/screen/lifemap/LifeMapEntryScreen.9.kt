@@ -74,7 +74,7 @@ private fun DeletionSheet(
     // With no deletion preview, nothing is composed and the sheet is absent.
     val deletion = state.deletion ?: return
     AppModal(
-        onDismissRequest = { onAction(LifeMapEntryAction.DeleteDismissed) },
+        onDismiss = { onAction(LifeMapEntryAction.DeleteDismissed) },
         canDismiss = !state.deleting,
     ) {
         AppText(stringResource(Res.string.copy_lifemap_entry_delete_title), role = AppTextRole.CardTitle)

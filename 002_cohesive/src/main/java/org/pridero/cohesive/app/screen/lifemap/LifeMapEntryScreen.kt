@@ -54,7 +54,7 @@ fun NavGraphBuilder.lifeMapEntryScreen(
                 startDate = route.startDate,
                 endDate = route.endDate,
                 accentKey = route.accentKey,
-                language = display.language,
+                language = display.config.value.language,
             )
         },
     ) { feature: LifeMapEntryFeature ->
@@ -67,7 +67,7 @@ fun NavGraphBuilder.lifeMapEntryScreen(
             LifeMapEntryScreen(
                 state = composition.state,
                 onAction = composition.onAction,
-                language = display.language,
+                language = display.config.value.language,
             )
         }
     }

@@ -19,19 +19,17 @@ private fun EntryExperimentContent(
 ) {
     EvidenceColumn {
         CapturedWordsNote(
-            text = entryExperiment.entryWords,
+            words = entryExperiment.entryWords,
             modifier = Modifier.fillMaxWidth(),
             testTag = entryExperiment.entryId,
-            readOnly = true,
             missingTestTag = true,
         )
         // The intention note appears only once a draft intention exists.
         state.draftExperimentIntention?.let { intention ->
             CapturedWordsNote(
-                text = intention,
+                words = intention,
                 modifier = Modifier.fillMaxWidth(),
                 testTag = "entry-experiment-intention-$intention",
-                readOnly = true,
             )
         }
     }

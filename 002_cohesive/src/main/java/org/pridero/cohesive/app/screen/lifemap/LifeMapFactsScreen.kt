@@ -99,7 +99,7 @@ fun LifeMapFactsScreen(
                         modifier = Modifier.weight(1f),
                     )
                     AppTopBarAction(
-                        text = stringResource(Res.string.copy_lifemap_ui_back),
+                        label = stringResource(Res.string.copy_lifemap_ui_back),
                         onClick = { onAction(LifeMapFactsAction.BackPressed) },
                     )
                 }
@@ -220,7 +220,7 @@ private fun DeleteFactSheet(
             // carries no fact, so the fact being deleted comes from state rather than from this
             // sheet.
             EqualChoiceGroup(
-                actions = listOf(
+                options = listOf(
                     stringResource(Res.string.copy_lifemap_facts_delete_cancel) to {
                         onAction(LifeMapFactsAction.DeleteDismissed)
                     },

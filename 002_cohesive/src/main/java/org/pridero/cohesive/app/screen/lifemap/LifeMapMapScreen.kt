@@ -269,7 +269,7 @@ fun LifeMapMapScreen(
                             items(state.catches, key = { "catch-${it.id}" }) { catchView ->
                                 CapturedWordsNote(
                                     words = catchView.words,
-                                    contextLine = if (catchView.recoveryCount > 0) {
+                                    situation = if (catchView.recoveryCount > 0) {
                                         stringResource(
                                             Res.string.copy_lifemap_map_catch_recovered,
                                             catchView.recoveryCount,
@@ -281,7 +281,6 @@ fun LifeMapMapScreen(
                                         .semantics { mapCatch = catchView.findingEntryId }
                                         .padding(start = 22.dp, top = 4.dp, end = 4.dp),
                                     testTag = catchView.id,
-                                    interactive = false,
                                 )
                             }
                         }
@@ -403,7 +402,7 @@ private fun BoardFinding(
                 end = 4.dp,
                 bottom = if (finding.layers.isEmpty()) 12.dp else 0.dp,
             ),
-            provenance = finding.entry.kind?.let { lifeMapKindLabel(it) },
+            kindLabel = finding.entry.kind?.let { lifeMapKindLabel(it) },
             caption = if (finding.entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
             onClick = onClick,
         )
@@ -417,7 +416,7 @@ private fun BoardFinding(
             modifier = modifier
                 .padding(start = 28.dp, top = 4.dp, end = 4.dp, bottom = if (last) 12.dp else 0.dp)
                 .semantics { mapLayer = true },
-            provenance = entry.kind?.let { lifeMapKindLabel(it) },
+            kindLabel = entry.kind?.let { lifeMapKindLabel(it) },
             caption = if (entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
             onClick = { onLayerClick(entry.id) },
         )
@@ -427,9 +426,9 @@ private fun BoardFinding(
     // layers. This keeps the line unbroken into its indented layers.
     if (railed) {
         AppThreadRail(
-            aboveOpen = row.railAbove,
-            belowOpen = row.railBelow || finding.layers.isNotEmpty(),
-            accent = finding.threaded,
+            showTop = row.railAbove,
+            showBottom = row.railBelow || finding.layers.isNotEmpty(),
+            dotCenter = finding.threaded,
         ) {
             // weight(1f) fills the rail's Row beside the line. The flat branch below uses
             // fillMaxWidth with a 4dp inset instead.
@@ -439,9 +438,9 @@ private fun BoardFinding(
         // continues, or when this layer is not the last one.
         finding.layers.forEachIndexed { index, entry ->
             AppThreadRail(
-                aboveOpen = true,
-                belowOpen = row.railBelow || index < finding.layers.lastIndex,
-                accent = false,
+                showTop = true,
+                showBottom = row.railBelow || index < finding.layers.lastIndex,
+                dotCenter = false,
             ) {
                 layer(Modifier.weight(1f), entry, index == finding.layers.lastIndex)
             }
@@ -468,7 +467,7 @@ private fun BoardThread(
     onClick: () -> Unit,
 ) {
     // The thread item is open at both ends so its rail joins the findings above and below it.
-    AppThreadRail(aboveOpen = true, belowOpen = true, accent = false) {
+    AppThreadRail(showTop = true, showBottom = true, dotCenter = false) {
         Column(
             Modifier.weight(1f).padding(start = 6.dp, top = 2.dp, end = 12.dp, bottom = 12.dp),
         ) {

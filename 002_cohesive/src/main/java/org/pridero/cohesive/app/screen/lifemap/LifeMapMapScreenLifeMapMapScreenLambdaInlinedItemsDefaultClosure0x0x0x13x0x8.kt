@@ -19,7 +19,7 @@ class LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0
 ) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        // Each view's id makes a distinct spokenAtLabel, e.g. id 7 gives "catch-7".
+        // Each view's id makes a distinct testTag, e.g. id 7 gives "catch-7".
         val view = items[index]
         CapturedWordsNote(
             situation = view.activity,
@@ -33,7 +33,7 @@ class LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0
                 .clickable(onClick = remember(onAction, view) {
                     LifeMapMapScreenLifeMapMapScreenClosure3x1x1x8x1x4x2x1(onAction, view)
                 }),
-            spokenAtLabel = "catch-${view.id}",
+            testTag = "catch-${view.id}",
             compact = true,
         )
     }

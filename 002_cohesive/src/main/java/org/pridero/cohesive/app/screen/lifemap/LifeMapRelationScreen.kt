@@ -95,7 +95,7 @@ fun LifeMapRelationScreen(
                     )
                     Spacer(Modifier.height(24.dp))
                     InkAction(
-                        label = stringResource(Res.string.copy_lifemap_ui_back),
+                        text = stringResource(Res.string.copy_lifemap_ui_back),
                         onClick = { onAction(LifeMapRelationAction.BackPressed) },
                         modifier = Modifier.fillMaxWidth(),
                         primary = true,
@@ -147,8 +147,8 @@ fun LifeMapRelationScreen(
                         val second = state.entries.getOrNull(1)
                         if (first != null) {
                             // The first card opens the thread: no line comes in from above, a line
-                            // runs on to the words, and joinsCard ties the line to the card.
-                            AppThreadRail(hasBefore = false, hasAfter = true, joinsCard = true) {
+                            // runs on to the words, and dotCenter ties the line to the card with a dot.
+                            AppThreadRail(showTop = false, showBottom = true, dotCenter = true) {
                                 RelationEndCard(
                                     entry = first,
                                     onClick = { onAction(LifeMapRelationAction.EntryPressed(first.id)) },
@@ -159,7 +159,7 @@ fun LifeMapRelationScreen(
                         // The words' rail draws a line above only when a first card sits there and
                         // below only when a second card follows, so the line never trails into
                         // empty space.
-                        AppThreadRail(hasBefore = first != null, hasAfter = second != null, joinsCard = false) {
+                        AppThreadRail(showTop = first != null, showBottom = second != null, dotCenter = false) {
                             AppThreadWords(
                                 text = relation.words,
                                 modifier = Modifier
@@ -171,7 +171,7 @@ fun LifeMapRelationScreen(
                         if (second != null) {
                             // The second card closes the thread, taking the line from the words
                             // above and running nothing on below.
-                            AppThreadRail(hasBefore = true, hasAfter = false, joinsCard = true) {
+                            AppThreadRail(showTop = true, showBottom = false, dotCenter = true) {
                                 RelationEndCard(
                                     entry = second,
                                     onClick = { onAction(LifeMapRelationAction.EntryPressed(second.id)) },
@@ -189,11 +189,11 @@ fun LifeMapRelationScreen(
  *  true, labelled with the entry's kind when it has one. */
 @Composable
 private fun RowScope.RelationEndCard(entry: MapEntryView, onClick: () -> Unit) {
-    // Only an entry whose standing is STILL_TRUE shows the confidence mark; an entry with no kind
+    // Only an entry whose standing is STILL_TRUE shows the live mark; an entry with no kind
     // gets no label at all.
     AppFindingCard(
-        text = entry.words,
-        hasConfidence = entry.standing == WireStanding.STILL_TRUE,
+        words = entry.words,
+        live = entry.standing == WireStanding.STILL_TRUE,
         modifier = Modifier
             .weight(1f)
             .padding(start = 0.dp, top = 12.dp, end = 4.dp, bottom = 12.dp),

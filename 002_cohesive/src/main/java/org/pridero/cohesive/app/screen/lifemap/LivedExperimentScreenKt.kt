@@ -258,7 +258,7 @@ fun LivedExperimentContent(
                             // disables Accept and makes its click do nothing.
                             val minutes = state.input.toIntOrNull()?.takeIf { it in 1..10_080 }
                             InkAction(
-                                label = stringResource(Res.string.copy_lived_accept),
+                                text = stringResource(Res.string.copy_lived_accept),
                                 onClick = remember(minutes, onAction, record) {
                                     {
                                         minutes?.let {
@@ -279,38 +279,38 @@ fun LivedExperimentContent(
                                 enabled = !state.busy && minutes != null,
                             )
                             QuietTextAction(
-                                label = stringResource(Res.string.copy_lived_decline),
+                                text = stringResource(Res.string.copy_lived_decline),
                                 onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Decline)) } },
                                 enabled = !state.busy,
                             )
                         }
                         is LivedExperimentState.Accepted -> {
                             InkAction(
-                                label = stringResource(Res.string.copy_lived_start),
+                                text = stringResource(Res.string.copy_lived_start),
                                 onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Start)) } },
                                 enabled = !state.busy,
                             )
                             QuietTextAction(
-                                label = stringResource(Res.string.copy_lived_stop),
+                                text = stringResource(Res.string.copy_lived_stop),
                                 onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Stop)) } },
                                 enabled = !state.busy,
                             )
                             // Later leaves an accepted experiment unstarted and just navigates
                             // home.
                             QuietTextAction(
-                                label = stringResource(Res.string.copy_lived_later),
+                                text = stringResource(Res.string.copy_lived_later),
                                 onClick = remember(onAction) { { onAction(LivedExperimentAction.Home) } },
                                 enabled = !state.busy,
                             )
                         }
                         is LivedExperimentState.Active -> {
                             InkAction(
-                                label = stringResource(Res.string.copy_lived_complete),
+                                text = stringResource(Res.string.copy_lived_complete),
                                 onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Complete)) } },
                                 enabled = !state.busy,
                             )
                             QuietTextAction(
-                                label = stringResource(Res.string.copy_lived_stop),
+                                text = stringResource(Res.string.copy_lived_stop),
                                 onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Stop)) } },
                                 enabled = !state.busy,
                             )
@@ -325,7 +325,7 @@ fun LivedExperimentContent(
                             // Extend, so no zero, negative or oversized extension is sent.
                             val minutes = state.input.toIntOrNull()?.takeIf { it in 1..10_080 }
                             QuietTextAction(
-                                label = stringResource(Res.string.copy_lived_extend),
+                                text = stringResource(Res.string.copy_lived_extend),
                                 onClick = remember(minutes, onAction) { { minutes?.let { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Extend(it))) } } },
                                 enabled = !state.busy && minutes != null,
                             )
@@ -350,13 +350,13 @@ fun LivedExperimentContent(
                                     // Skip's place.
                                     if (!current.reportSkipped) {
                                         QuietTextAction(
-                                            label = stringResource(Res.string.copy_lived_skip),
+                                            text = stringResource(Res.string.copy_lived_skip),
                                             onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.SkipReport)) } },
                                             enabled = !state.busy,
                                         )
                                     } else {
                                         QuietTextAction(
-                                            label = stringResource(Res.string.copy_lived_home),
+                                            text = stringResource(Res.string.copy_lived_home),
                                             onClick = remember(onAction) { { onAction(LivedExperimentAction.Home) } },
                                             enabled = !state.busy,
                                         )
@@ -366,14 +366,14 @@ fun LivedExperimentContent(
                                     // A pending report is retried through CollectReport. No new
                                     // text is asked for.
                                     InkAction(
-                                        label = stringResource(Res.string.copy_lived_retry),
+                                        text = stringResource(Res.string.copy_lived_retry),
                                         onClick = remember(onAction) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.CollectReport)) } },
                                         enabled = !state.busy,
                                     )
                                 }
                                 is ExperimentReporting.Collected -> {
                                     InkAction(
-                                        label = stringResource(Res.string.copy_lived_home),
+                                        text = stringResource(Res.string.copy_lived_home),
                                         onClick = remember(onAction) { { onAction(LivedExperimentAction.Home) } },
                                         enabled = !state.busy,
                                     )
@@ -383,7 +383,7 @@ fun LivedExperimentContent(
                         // A declined experiment has nothing further to do, so Home is the only
                         // action.
                         LivedExperimentState.Declined -> InkAction(
-                            label = stringResource(Res.string.copy_lived_home),
+                            text = stringResource(Res.string.copy_lived_home),
                             onClick = remember(onAction) { { onAction(LivedExperimentAction.Home) } },
                             enabled = !state.busy,
                         )

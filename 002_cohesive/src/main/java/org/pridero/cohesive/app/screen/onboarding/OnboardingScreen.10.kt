@@ -71,7 +71,7 @@ private fun ColumnScope.PressBeatContent(onPressed: () -> Unit) {
         HumanPauseControl(
             label = stringResource(Res.string.copy_capture_button),
             onClick = onPressed,
-            nameplate = stringResource(Res.string.copy_lifemap_home_catch)
+            hint = stringResource(Res.string.copy_lifemap_home_catch)
         )
     }
     Spacer(Modifier.height(30.dp))
@@ -91,16 +91,16 @@ private fun ColumnScope.PressBeatContent(onPressed: () -> Unit) {
 @Composable
 private fun ColumnScope.WinBeatContent(situation: StringResource) {
     CapturedWordsNote(
-        question = stringResource(Res.string.copy_onboarding_win_q1),
-        answer = stringResource(Res.string.copy_onboarding_win_a1),
+        situation = stringResource(Res.string.copy_onboarding_win_q1),
+        words = stringResource(Res.string.copy_onboarding_win_a1),
         modifier = Modifier.fillMaxWidth(),
         marginalNote = true,
         warm = true
     )
     Spacer(Modifier.height(14.dp))
     CapturedWordsNote(
-        question = stringResource(Res.string.copy_onboarding_win_q2),
-        answer = stringResource(situation),
+        situation = stringResource(Res.string.copy_onboarding_win_q2),
+        words = stringResource(situation),
         modifier = Modifier.fillMaxWidth(),
         marginalNote = true,
         warm = true

@@ -137,7 +137,7 @@ private fun AdvanceAction(
         text = text,
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        active = true,
+        primary = true,
         enabled = enabled,
     )
 }
@@ -173,7 +173,7 @@ private fun RoutingBeat(onRouteSelected: (OnboardingRoute) -> Unit) {
             text = stringResource(Res.string.copy_onboarding_routing_self),
             onClick = { onRouteSelected(OnboardingRoute.Self) },
             modifier = Modifier.fillMaxWidth().testTag(OnboardingTags.RouteSelf),
-            active = true,
+            primary = true,
         )
         Spacer(Modifier.height(10.dp))
         Row(
@@ -295,7 +295,7 @@ private fun AttemptChoice(
         text = text,
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        tilt = tilt,
+        rotationDeg = tilt,
         centered = true,
         selected = selected,
     )

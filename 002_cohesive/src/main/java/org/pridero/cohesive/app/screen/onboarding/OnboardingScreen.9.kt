@@ -48,19 +48,19 @@ private fun ColumnScope.ClarityBeatContent(onSelected: (OnboardingClarity) -> Un
             text = stringResource(Res.string.copy_onboarding_clarity_knows),
             onClick = remember(onSelected) { { onSelected(OnboardingClarity.Knows) } },
             modifier = Modifier.fillMaxWidth(),
-            tiltDeg = -0.4f,
+            rotationDeg = -0.4f,
         )
         ChoiceCard(
             text = stringResource(Res.string.copy_onboarding_clarity_vague),
             onClick = remember(onSelected) { { onSelected(OnboardingClarity.Vague) } },
             modifier = Modifier.fillMaxWidth(),
-            tiltDeg = 0.5f,
+            rotationDeg = 0.5f,
         )
         ChoiceCard(
             text = stringResource(Res.string.copy_onboarding_clarity_none),
             onClick = remember(onSelected) { { onSelected(OnboardingClarity.NoIdea) } },
             modifier = Modifier.fillMaxWidth(),
-            tiltDeg = -0.3f,
+            rotationDeg = -0.3f,
         )
     }
 }
@@ -92,8 +92,8 @@ private fun ColumnScope.PromiseBeatContent(
     // attemptFact arrives as a ready String, while clarityFact is resolved here; the caption shows
     // them on two lines split by a newline.
     CapturedWordsNote(
-        text = stringResource(sceneFact),
-        caption = "${attemptFact}\n${stringResource(clarityFact)}",
+        words = stringResource(sceneFact),
+        situation = "${attemptFact}\n${stringResource(clarityFact)}",
         modifier = Modifier.fillMaxWidth(),
         compact = true,
         footerChip = true,

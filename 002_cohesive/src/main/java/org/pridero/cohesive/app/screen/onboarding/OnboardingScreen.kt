@@ -46,7 +46,7 @@ fun OnboardingSurface(
     // Disabled on the first page, so back falls through to default navigation handling instead of
     // dispatching BackClicked.
     BackHandler(enabled = !state.isFirstPage) { onAction(OnboardingAction.BackClicked) }
-    AppTheme(night = LocalAppNight.current, setStatusBarIcons = true) {
+    AppTheme(darkTheme = LocalAppNight.current, setStatusBarIcons = true) {
         onboardingSurfaceContent(state = state, onAction = onAction)
     }
 }

@@ -55,7 +55,7 @@ private fun ColumnScope.Offer(
     AppMarkedText(
         stringResource(if (opener) Res.string.copy_paywall_gate_title else Res.string.copy_paywall_offer_title),
         modifier = Modifier.fillMaxWidth(),
-        style = AppTextRole.Display,
+        role = AppTextRole.Display,
     )
     Spacer(Modifier.height(10.dp))
     AppMarkedText(
@@ -138,7 +138,7 @@ private fun Plan(
                         PricingOption.Lifetime -> Res.string.copy_paywall_lifetime
                     }
                 ),
-                style = AppTextRole.Title,
+                role = AppTextRole.Title,
             )
             AppMarkedText(planBilling(option, currencySymbol, formattedPrice, language), tone = AppTextTone.Accent)
         }
@@ -149,7 +149,7 @@ private fun Plan(
 private fun ActivePlan(onAction: (PaywallAction) -> Unit) {
     AppPanel(Modifier.fillMaxWidth()) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            AppMarkedText(stringResource(Res.string.copy_paywall_already), style = AppTextRole.Body)
+            AppMarkedText(stringResource(Res.string.copy_paywall_already), role = AppTextRole.Body)
             AppMarkedText(stringResource(Res.string.copy_paywall_already_body), tone = AppTextTone.Muted)
             TextButton(onClick = { onAction(PaywallAction.Manage) }) {
                 Text(stringResource(Res.string.copy_paywall_manage))

@@ -158,7 +158,7 @@ fun ProfileScreen(
                             onClick = { onAction(ProfileAction.SaveClicked) },
                             primary = true,
                             enabled = !state.isSaving,
-                            loading = state.isSaving,
+                            isLoading = state.isSaving,
                             modifier = Modifier.fillMaxWidth(),
                         )
                         Spacer(Modifier.height(8.dp))
@@ -253,7 +253,7 @@ fun ProfileScreen(
                                 modifier = Modifier.fillMaxWidth(),
                                 enabled = state.canSubmitReferralCode &&
                                     state.referralRedemptionState != ReferralRedemptionState.Redeeming,
-                                loading = state.referralRedemptionState == ReferralRedemptionState.Redeeming,
+                                isLoading = state.referralRedemptionState == ReferralRedemptionState.Redeeming,
                             )
                             // Exhaustive over ReferralRedemptionState, so adding a state fails to
                             // compile until it is placed here. Only Accepted and Failed show a

@@ -77,7 +77,7 @@ fun WhosWatchingScreen(onAction: (WhosWatchingAction) -> Unit) {
             AppScreenHeader {
                 // Back is the only action this screen dispatches; it goes to the store through
                 // onAction as BackClicked.
-                AppTopBarAction(stringResource(Res.string.copy_ui_back)) { onAction(WhosWatchingAction.BackClicked) }
+                AppTopBarAction(stringResource(Res.string.copy_ui_back), onClick = { onAction(WhosWatchingAction.BackClicked) })
                 // weight(1f) lets the title take the header width that remains after the back
                 // action.
                 AppText(
