@@ -2,7 +2,6 @@ package org.pridero.cohesive.app.designsystem
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -88,6 +87,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextLayoutResult
@@ -484,7 +484,6 @@ fun AppPauseWaitingMark(text: String, modifier: Modifier = Modifier) {
             animationSpec = infiniteRepeatable(
                 animation = tween(durationMillis = (blink.durationMillis ?: 1400) / 2, easing = { if (it < 1f) 0f else 1f }),
                 repeatMode = RepeatMode.Reverse,
-                initialStartOffset = StartOffset(0),
             ),
             label = "app-pause-waiting-blink",
         )
@@ -745,7 +744,7 @@ fun ChoiceCard(
     val p = palette
     val scheme = MaterialTheme.colorScheme.let { if (selected) it.copy(outline = p.accent) else it }
     TapedCard(
-        modifier = modifier.semantics { if (selected) stateDescription = text },
+        modifier = modifier.semantics { this.selected = selected },
         colorScheme = scheme,
         rotationDegrees = rotationDeg,
         contentPadding = PaddingValues(horizontal = 18.dp, vertical = 14.dp),
