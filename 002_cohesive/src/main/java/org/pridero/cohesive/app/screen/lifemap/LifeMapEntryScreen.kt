@@ -224,12 +224,12 @@ private fun ColumnScope.EntryBody(
             detail.layers.forEach { layer ->
                 AppFindingCard(
                     words = layer.words,
-                    resonates = layer.standing == WireStanding.STILL_TRUE,
+                    live = layer.standing == WireStanding.STILL_TRUE,
                     modifier = Modifier
                         .padding(start = 28.dp)
                         .semantics { heading() },
                     kindLabel = layer.kind?.let { lifeMapKindLabel(it) },
-                    onPress = { onAction(LifeMapEntryAction.LayerPressed(layer.id)) },
+                    onClick = { onAction(LifeMapEntryAction.LayerPressed(layer.id)) },
                 )
             }
         }
@@ -351,10 +351,10 @@ private fun BornConversation(born: SessionEvidenceView) {
                 // words, then exchanges.
                 if (capture != null) {
                     CapturedWordsNote(
-                        capture = capture.activity,
-                        label = capture.situation,
+                        words = capture.activity,
+                        situation = capture.situation,
                         modifier = Modifier.fillMaxWidth(),
-                        testTagScope = "born-capture",
+                        testTag = "born-capture",
                         framed = true,
                         quoted = true,
                     )
@@ -362,9 +362,9 @@ private fun BornConversation(born: SessionEvidenceView) {
                 val openedWords = born.openedEntryWords
                 if (openedWords != null) {
                     CapturedWordsNote(
-                        capture = openedWords,
+                        words = openedWords,
                         modifier = Modifier.fillMaxWidth(),
-                        testTagScope = "born-opened",
+                        testTag = "born-opened",
                         framed = true,
                         quoted = true,
                     )
@@ -381,9 +381,9 @@ private fun BornConversation(born: SessionEvidenceView) {
                     // A question with no answer appears alone, with no empty note under it.
                     if (answer != null) {
                         CapturedWordsNote(
-                            capture = answer,
+                            words = answer,
                             modifier = Modifier.fillMaxWidth().padding(start = 16.dp),
-                            testTagScope = "born-answer-$index",
+                            testTag = "born-answer-$index",
                             framed = true,
                             quoted = true,
                         )
@@ -403,12 +403,11 @@ private fun EntryCard(entry: MapEntryView, onAction: (LifeMapEntryAction) -> Uni
             val words = entry.words
             // Tapping the words opens the words editor.
             CapturedWordsNote(
-                text = words,
+                words = words,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable { onAction(LifeMapEntryAction.StartEdit(LifeMapEntryEdit.WORDS)) },
-                seed = entry.id,
-                interactive = true,
+                testTag = entry.id,
                 animateIn = true,
             )
             // The standing stamp is shown only while the entry has no understanding;
@@ -444,9 +443,8 @@ private fun FactSources(sources: List<FactSourceView>) {
     if (open) {
         sources.forEach { source ->
             CapturedWordsNote(
-                text = source.text,
+                words = source.text,
                 modifier = Modifier.fillMaxWidth(),
-                showCapturedLabel = true,
                 quoted = true,
             )
         }
@@ -601,10 +599,9 @@ private fun ColumnScope.LifecycleEdit(
 ) {
     // The entry's captured words, shown read-only.
     CapturedWordsNote(
-        responses = detail.entry.words,
+        words = detail.entry.words,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        entryId = detail.entry.id,
-        readOnly = true,
+        testTag = detail.entry.id,
     )
 
     // weight(1f) makes the box take the column's leftover height, which centres the heading in
@@ -621,7 +618,7 @@ private fun ColumnScope.LifecycleEdit(
         )
     }
 
-    // Options, selectedIndex and standingLabels are all built from WireLifecycle.entries in the
+    // Options, selectedIndex and optionAccessibilityHints are all built from WireLifecycle.entries in the
     // same order, so each index refers to the same lifecycle in all three lists.
     EqualChoiceGroup(
         options = WireLifecycle.entries.map { lifecycle ->
@@ -635,9 +632,9 @@ private fun ColumnScope.LifecycleEdit(
             ) to { onAction(LifeMapEntryAction.SetLifecycle(lifecycle)) }
         },
         selectedIndex = WireLifecycle.entries.indexOf(detail.entry.lifecycle),
-        standingLabels = WireLifecycle.entries.map { lifecycle ->
+        optionAccessibilityHints = WireLifecycle.entries.map { lifecycle ->
             if (lifecycle == detail.entry.lifecycle)
-                // Only the entry's current lifecycle gets a standing label; every other slot stays
+                // Only the entry's current lifecycle gets a hint; every other slot stays
                 // null.
                 stringResource(Res.string.copy_lifemap_entry_standing_current) else null
         },
@@ -653,7 +650,7 @@ private fun ColumnScope.StandingEdit(detail: MapEntryDetail, onAction: (LifeMapE
     CapturedWordsNote(
         words = detail.entry.words,
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        sessionId = detail.entry.id,
+        testTag = detail.entry.id,
         emphasized = true,
     )
     // Takes the leftover height and centres the label in it, so its position
@@ -785,7 +782,7 @@ private fun RowScope.lifeMapEntryHeaderActions(
     // The action is disabled while an experiment is being authored, so no back, close or dismiss
     // can be sent then.
     AppTopBarAction(
-        text = stringResource(if (showClose) Res.string.copy_lifemap_ui_close else Res.string.copy_lifemap_ui_back),
+        label = stringResource(if (showClose) Res.string.copy_lifemap_ui_close else Res.string.copy_lifemap_ui_back),
         onClick =
             remember(onAction, showClose, state) {
                 // An open edit is cancelled first, then a pending experiment offer is dismissed, otherwise go back.
@@ -961,8 +958,8 @@ private fun ColumnScope.EntryBeatKept(
         language = language,
         now = now,
     )
-    // Each dependency gets its own "grew from" label followed by its captured words, with source
-    // and date shown; no dependencies adds nothing below the beat.
+    // Each dependency gets its own "grew from" label followed by its captured words; no
+    // dependencies adds nothing below the beat.
     detail.dependencies.forEach { permission ->
         AppText(
             stringResource(Res.string.copy_lifemap_entry_beat_grew_from),
@@ -972,9 +969,7 @@ private fun ColumnScope.EntryBeatKept(
         CapturedWordsNote(
             words = permission.words,
             modifier = Modifier.fillMaxWidth(),
-            id = permission.id,
-            showSource = true,
-            showDate = true,
+            testTag = permission.id,
         )
     }
 }
@@ -1094,9 +1089,9 @@ private fun shareSheetContent(
 private fun RowScope.sharedFindingRowContent(detail: MapEntryDetail) {
     AppFindingCard(
         words = detail.entry.words,
-        stillTrue = detail.entry.standing == WireStanding.STILL_TRUE,
+        live = detail.entry.standing == WireStanding.STILL_TRUE,
         modifier = Modifier.weight(1f).padding(top = 12.dp, end = 4.dp, bottom = 12.dp),
-        kind = detail.entry.kind?.let { lifeMapKindLabel(it) },
+        kindLabel = detail.entry.kind?.let { lifeMapKindLabel(it) },
         compact = true,
     )
 }
@@ -1193,14 +1188,14 @@ internal fun BoxScope.sharedFindingContent(detail: MapEntryDetail) {
         showBottom = i < detail.threads.lastIndex,
         dotCenter = true,
       ) {
-        // The other finding; dressed only while it still holds true.
+        // The other finding; marked live only while it still holds true.
         AppFindingCard(
-          statement = thread.other.words,
-          dressed = thread.other.standing == WireStanding.STILL_TRUE,
+          words = thread.other.words,
+          live = thread.other.standing == WireStanding.STILL_TRUE,
           modifier = Modifier
             .weight(1f)
             .padding(top = 12.dp, end = 4.dp, bottom = 12.dp),
-          kind = thread.other.kind?.let { lifeMapKindLabel(it) },
+          kindLabel = thread.other.kind?.let { lifeMapKindLabel(it) },
         )
       }
     }
@@ -1337,7 +1332,7 @@ private fun DeletionSheet(
           modifier = Modifier.fillMaxWidth(),
           enabled = !state.deleting,
           selectedIndex = if (state.deleting) 1 else null,
-          busyIndex = if (state.deleting) 1 else null,
+          busyChoice = if (state.deleting) 1 else null,
       )
       Spacer(Modifier.height(4.dp))
     }
@@ -1352,19 +1347,17 @@ private fun EntryExperimentContent(
 ) {
     EvidenceColumn {
         CapturedWordsNote(
-            text = entryExperiment.entryWords,
+            words = entryExperiment.entryWords,
             modifier = Modifier.fillMaxWidth(),
             testTag = entryExperiment.entryId,
-            readOnly = true,
             missingTestTag = true,
         )
         // The intention note appears only once a draft intention exists.
         state.draftExperimentIntention?.let { intention ->
             CapturedWordsNote(
-                text = intention,
+                words = intention,
                 modifier = Modifier.fillMaxWidth(),
                 testTag = "entry-experiment-intention-$intention",
-                readOnly = true,
             )
         }
     }

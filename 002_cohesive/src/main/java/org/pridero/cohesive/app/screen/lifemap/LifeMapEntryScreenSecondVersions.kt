@@ -104,7 +104,7 @@ fun NavGraphBuilder.lifeMapEntryScreen(
                 startDate = route.startDate,
                 endDate = route.endDate,
                 accentKey = route.accentKey,
-                language = display.language,
+                language = display.config.value.language,
             )
         },
     ) { feature: LifeMapEntryFeature ->
@@ -117,7 +117,7 @@ fun NavGraphBuilder.lifeMapEntryScreen(
             LifeMapEntryScreen(
                 state = composition.state,
                 onAction = composition.onAction,
-                language = display.language,
+                language = display.config.value.language,
             )
         }
     }
@@ -356,7 +356,7 @@ private fun DeletionSheet(
     // With no deletion preview, nothing is composed and the sheet is absent.
     val deletion = state.deletion ?: return
     AppModal(
-        onDismissRequest = { onAction(LifeMapEntryAction.DeleteDismissed) },
+        onDismiss = { onAction(LifeMapEntryAction.DeleteDismissed) },
         canDismiss = !state.deleting,
     ) {
         AppText(stringResource(Res.string.copy_lifemap_entry_delete_title), role = AppTextRole.CardTitle)
