@@ -13,16 +13,17 @@ interface LifeMapClient {
      * Every method reports failure through raise instead of throwing or returning null, except
      * where a nullable return is declared.
      */
-    suspend fun livedExperiments(raise: Raise<Error>): LivedExperimentsResponse
+    context(raise: Raise<Error>)
+    suspend fun livedExperiments(): LivedExperimentsResponse
 
+    context(raise: Raise<Error>)
     suspend fun proposeLivedExperiment(
-        raise: Raise<Error>,
         request: ProposeLivedExperimentRequest,
     ): LivedExperiment
 
     /** Applies a command to the lived experiment [id]. */
+    context(raise: Raise<Error>)
     suspend fun commandLivedExperiment(
-        raise: Raise<Error>,
         id: String,
         request: ExperimentCommandRequest,
     ): LivedExperiment
@@ -30,36 +31,37 @@ interface LifeMapClient {
     /**
      * pauseId names the pause being continued; resumeConversation takes no such id.
      */
+    context(raise: Raise<Error>)
     suspend fun continueConversation(
-        raise: Raise<Error>,
         conversation: String,
         pauseId: String,
     ): ConversationResponse
 
     /**
-     * Sent through authedReclaim rather than authedGet or authedPost.
+     * Sent as a POST with no body.
      */
-    suspend fun resumeConversation(raise: Raise<Error>, conversation: String): ConversationResponse
+    context(raise: Raise<Error>)
+    suspend fun resumeConversation(conversation: String): ConversationResponse
 
-    /** Returns null when there is nothing to suggest. */
+    /** [worldView] is the activity whose situations are wanted; null asks without one. */
+    context(raise: Raise<Error>)
     suspend fun suggestions(
-        raise: Raise<Error>,
-        activity: String?,
-        utcOffsetMinutes: Int?,
+        worldView: String?,
+        tzOffsetMin: Int?,
         language: WireLanguage? = null,
-    ): SuggestionsResponse?
+    ): SuggestionsResponse
 
+    context(raise: Raise<Error>)
     suspend fun log(
-        raise: Raise<Error>,
         activity: String,
         situation: String?,
-        utcOffsetMinutes: Int?,
+        tzOffsetMin: Int?,
         language: WireLanguage,
     ): LoggedMomentResponse
 
     /** Opens a conversation anchored to a logged moment. */
+    context(raise: Raise<Error>)
     suspend fun openFromMoment(
-        raise: Raise<Error>,
         momentId: String,
         language: WireLanguage,
     ): ConversationResponse
@@ -67,23 +69,24 @@ interface LifeMapClient {
     /**
      * Opens a conversation anchored to a map entry; the entry counterpart of openFromMoment.
      */
+    context(raise: Raise<Error>)
     suspend fun openFromEntry(
-        raise: Raise<Error>,
         entryId: String,
         language: WireLanguage,
     ): ConversationResponse
 
-    suspend fun currentConversation(raise: Raise<Error>, conversation: String): ConversationResponse
+    context(raise: Raise<Error>)
+    suspend fun currentConversation(conversation: String): ConversationResponse
 
     /**
-     * chosen, requestId and questionId are all sent with the text, so a retry should reuse the
-     * same requestId.
+     * selectedSuggestion, requestId and questionId are all sent with the text, so a retry should
+     * reuse the same requestId.
      */
+    context(raise: Raise<Error>)
     suspend fun answer(
-        raise: Raise<Error>,
-        conversation: String,
+        conversationId: String,
         text: String,
-        chosen: Boolean,
+        selectedSuggestion: Boolean,
         requestId: String,
         questionId: String,
     ): ConversationResponse
@@ -91,50 +94,55 @@ interface LifeMapClient {
     /**
      * Returns the conversation state after leaving.
      */
-    suspend fun leave(raise: Raise<Error>, conversation: String): ConversationResponse
+    context(raise: Raise<Error>)
+    suspend fun leave(conversation: String): ConversationResponse
 
-    suspend fun map(raise: Raise<Error>): MapResponse
+    context(raise: Raise<Error>)
+    suspend fun map(): MapResponse
 
-    suspend fun entry(raise: Raise<Error>, entryId: String): MapEntryDetail
+    context(raise: Raise<Error>)
+    suspend fun entry(entryId: String): MapEntryDetail
 
-    suspend fun changeWords(raise: Raise<Error>, entryId: String, words: String): MapEntryDetail
+    context(raise: Raise<Error>)
+    suspend fun changeWords(entryId: String, words: String): MapEntryDetail
 
+    context(raise: Raise<Error>)
     suspend fun setEntryStanding(
-        raise: Raise<Error>,
         entryId: String,
         standing: WireStanding,
     ): MapEntryDetail
 
+    context(raise: Raise<Error>)
     suspend fun setEntryLifecycle(
-        raise: Raise<Error>,
         entryId: String,
         lifecycle: WireLifecycle,
     ): MapEntryDetail
 
+    context(raise: Raise<Error>)
     suspend fun prepareEntryExperiment(
-        raise: Raise<Error>,
         entryId: String,
         language: WireLanguage,
     ): EntryExperimentOffer
 
-    /** An optional [suggestionId] adopts one suggested shape. */
+    /** [intention] is sent as the experiment's words, [routine] as its question; an optional [suggestionId] adopts one suggested shape. */
+    context(raise: Raise<Error>)
     suspend fun authorEntryExperiment(
-        raise: Raise<Error>,
         entryId: String,
         offerId: String,
-        words: String,
-        question: String,
+        intention: String,
+        routine: String,
         suggestionId: String? = null,
     ): MapEntryDetail
 
     /**
      * The returned preview is the value to pass as shown to deleteEntry.
      */
-    suspend fun deletionPreview(raise: Raise<Error>, entryId: String): DeletionPreviewResponse
+    context(raise: Raise<Error>)
+    suspend fun deletionPreview(entryId: String): DeletionPreviewResponse
 
     /** Deletes the entry on the basis of the preview the user was [shown]. */
+    context(raise: Raise<Error>)
     suspend fun deleteEntry(
-        raise: Raise<Error>,
         entryId: String,
         shown: DeletionPreviewResponse,
     ): DeletedResponse
@@ -142,15 +150,18 @@ interface LifeMapClient {
     /**
      * With a null language no language parameter is sent.
      */
-    suspend fun facts(raise: Raise<Error>, language: WireLanguage? = null): FactsResponse
+    context(raise: Raise<Error>)
+    suspend fun facts(language: WireLanguage? = null): FactsResponse
 
     /**
      * Returns nothing on success; failures are reported through raise.
      */
-    suspend fun deleteFact(raise: Raise<Error>, factId: String)
+    context(raise: Raise<Error>)
+    suspend fun deleteFact(factId: String)
 
     /**
-     * Sent through authedReclaim, like resumeConversation.
+     * Sent as a GET with no body.
      */
-    suspend fun export(raise: Raise<Error>): MapExportResponse
+    context(raise: Raise<Error>)
+    suspend fun export(): MapExportResponse
 }
