@@ -28,10 +28,10 @@ class HttpAppAccessClient(
     // The request is handed to call() unexecuted so it runs inside call's error handling.
     override suspend fun state(raise: Raise<Error>): AccessResponse =
         when (val endpoint = GetAccessRequest.endpoint) {
-            is GetEndpoint -> scope.call(raise, { it.body<AccessResponse>() }, ClientGetSafeClosure3(scope, endpoint.value))
-            is PostEndpoint -> scope.call(raise, { it.body<AccessResponse>() }, ClientInvokeInlinedPostSafeClosure2(scope, endpoint.value, endpoint.body))
-            is PutEndpoint -> scope.call(raise, { it.body<AccessResponse>() }, ClientInvokeInlinedPutSafeClosure2(scope, endpoint.value, endpoint.body))
-            is PatchEndpoint -> scope.call(raise, { it.body<AccessResponse>() }, ClientInvokeInlinedPatchSafeClosure2(scope, endpoint.value, endpoint.body))
+            is GetEndpoint -> scope.call(raise, { body<AccessResponse>() }, ClientGetSafeClosure3(scope, endpoint.value))
+            is PostEndpoint -> scope.call(raise, { body<AccessResponse>() }, ClientInvokeInlinedPostSafeClosure2(scope, endpoint.value, endpoint.body))
+            is PutEndpoint -> scope.call(raise, { body<AccessResponse>() }, ClientInvokeInlinedPutSafeClosure2(scope, endpoint.value, endpoint.body))
+            is PatchEndpoint -> scope.call(raise, { body<AccessResponse>() }, ClientInvokeInlinedPatchSafeClosure2(scope, endpoint.value, endpoint.body))
             is DeleteEndpoint -> scope.call(raise, HttpAppAccessClientStateInlinedInvokeClosure5(), ClientDeleteSafeClosure3(scope, endpoint.value))
         }
 }

@@ -16,7 +16,7 @@ import org.pridero.cohesive.template.di.client.Dependencies
 import org.pridero.cohesive.template.logger.Logger
 import org.pridero.cohesive.template.notifications.NoOpNotificationService
 import org.pridero.cohesive.template.platform.ShareService
-import org.pridero.cohesive.template.platform.getServerUrl
+import org.pridero.cohesive.template.platform.serverUrl
 
 /**
  * Builds the app's [Dependencies], passing the capabilities through
@@ -31,7 +31,7 @@ fun createAppDependencies(
     shareService: ShareService,
     platformCapabilities: PlatformCapabilities =
         PlatformCapabilities(),
-    baseUrl: String = getServerUrl(),
+    baseUrl: String = serverUrl,
     isDebugBuild: Boolean = false,
     onUnauthorized: suspend () -> Unit = {},
     scope: CoroutineScope = CoroutineScope(SupervisorJob()),
@@ -47,12 +47,12 @@ fun createAppDependencies(
     onUnauthorized = onUnauthorized,
     scope = scope,
     isDebugBuild = isDebugBuild,
-    linkRegistration = { dependencies ->
-        dependencies.linkRegistry.register(LifeMapCaptureLink())
-        dependencies.linkRegistry.register(OnboardingLink())
-        dependencies.linkRegistry.register(ReferralLink())
-        dependencies.linkRegistry.register(SettingsLink())
-        dependencies.linkRegistry.register(WhosWatchingLink())
+    configureOverrides = {
+        linkRegistry.register(LifeMapCaptureLink())
+        linkRegistry.register(OnboardingLink())
+        linkRegistry.register(ReferralLink())
+        linkRegistry.register(SettingsLink())
+        linkRegistry.register(WhosWatchingLink())
     },
 )
 

@@ -7,4 +7,4 @@ import org.pridero.cohesive.template.di.PreferenceKey
 /**
  * The stored Open Look, serialized as JSON in preferences.
  */
-val OpenLookKey: PreferenceKey<OpenLook> = PreferenceKey("lifemap.open-look", OpenLookCodec)
+val openLookKey: PreferenceKey<OpenLook> = PreferenceKey("lifemap.open-look", OpenLookCodec)

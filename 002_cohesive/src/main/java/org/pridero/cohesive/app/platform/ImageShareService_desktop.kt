@@ -3,4 +3,4 @@ package org.pridero.cohesive.app.platform
 /**
  * Desktop builds share by writing a temp file and opening it.
  */
-internal actual fun imageShareService(): ImageShareService = DesktopImageShareService()
+internal fun imageShareService(): ImageShareService = DesktopImageShareService()

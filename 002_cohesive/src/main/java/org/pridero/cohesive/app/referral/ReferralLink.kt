@@ -31,7 +31,7 @@ public class ReferralLink : FeatureLink<AppAction> {
             ?: return null
         return LaunchSpec(
             recordMode = RecordMode.Normal,
-            actions = listOf(AppAction.ReferralCodeReceived(code)),
+            initialActions = listOf(AppAction.ReferralCodeReceived(code)),
         )
     }
 
@@ -51,7 +51,7 @@ public class ReferralLink : FeatureLink<AppAction> {
         public fun normalize(uri: String): String? {
             // Query params are parsed from the full URI before the path is stripped of query,
             // fragment and scheme.
-            val params = parseQueryParams(uri)
+            val params = uri.parseQueryParams()
             val path = uri
                 .substringBefore('?')
                 .substringBefore('#')
@@ -76,7 +76,7 @@ public class ReferralLink : FeatureLink<AppAction> {
             if (!isReferralRoute && !isReferralPayload) return null
             // Recognition alone is not enough: the extracted code must also pass validation,
             // otherwise null is returned.
-            return parseReferralCode(uri)
+            return uri.parseReferralCode()
                 ?.validReferralCode()
                 ?.let { "${AppBranding.SCHEME}://$ROUTE?$REFERRAL_PARAM=$it" }
         }

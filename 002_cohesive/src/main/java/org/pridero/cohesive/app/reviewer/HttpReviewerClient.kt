@@ -19,7 +19,7 @@ import org.pridero.cohesive.template.domain.error.Error
  * Implements ReviewerClient by sending each request through the shared ClientScope; this class
  * holds no state of its own beyond that scope.
  */
-class HttpReviewerClient(
+internal class HttpReviewerClient(
     private val scope: ClientScope
 ) : ReviewerClient {
 
@@ -28,17 +28,18 @@ class HttpReviewerClient(
      * ReviewerSignInRequest's endpoint type changes the call made; GET and DELETE send no body.
      * Failures are raised as Error through the Raise context.
      */
-    override suspend fun Raise<Error>.signIn(email: String, password: String): AuthResponse =
+    override suspend fun signIn(raise: Raise<Error>, email: String, password: String): AuthResponse = with(raise) {
         ReviewerSignInRequest(email, password).endpoint.let { endpoint ->
             when (endpoint) {
                 is GetEndpoint -> scope.getSafe<AuthResponse>(endpoint.value)
-                is PostEndpoint -> scope.postSafe<AuthResponse>(endpoint.value, endpoint.body)
+                is PostEndpoint -> scope.postSafe<Any?, AuthResponse>(endpoint.value, endpoint.body)
 
-                is PutEndpoint -> scope.putSafe<AuthResponse>(endpoint.value, endpoint.body)
+                is PutEndpoint -> scope.putSafe<Any?, AuthResponse>(endpoint.value, endpoint.body)
 
-                is PatchEndpoint -> scope.patchSafe<AuthResponse>(endpoint.value, endpoint.body)
+                is PatchEndpoint -> scope.patchSafe<Any?, AuthResponse>(endpoint.value, endpoint.body)
 
                 is DeleteEndpoint -> scope.deleteSafe<AuthResponse>(endpoint.value)
             }
         }
+    }
 }
