@@ -3,21 +3,6 @@ package org.pridero.cohesive.app.screen.lifemap
 import org.pridero.cohesive.app.lifemap.client.MapEntryView
 import org.pridero.cohesive.app.lifemap.client.MapRelationView
 
-/** One row of the board: a card, or a piece of thread leaving it. */
-sealed interface BoardItem {
-    /** @param layers the entries that answer to this card. */
-    data class Finding(
-        val entry: MapEntryView,
-        val brimmed: Boolean,
-        val layers: List<MapEntryView>,
-    ) : BoardItem
-    /** [to] is null when the thread has a single end, or when its far end is the next card. */
-    data class Thread(val relation: MapRelationView, val to: MapEntryView?) : BoardItem
-}
-
-/** A board row: its item, plus whether the line is running through it from above or below. */
-data class BoardRow(val item: BoardItem, val threadAbove: Boolean, val threadBelow: Boolean)
-
 /** Follows the parent chain up to the card it ends at; stops where the chain loops. */
 private fun rootOf(parentOf: Map<String, String?>, id: String): String {
     var current = id

@@ -738,7 +738,7 @@ private fun DeletionSheet(
     val deletion = state.deletion ?: return
     AppModal(
         onDismiss = { onAction(LifeMapEntryAction.DeleteDismissed) },
-        dismissEnabled = !state.deleting,
+        canDismiss = !state.deleting,
     ) {
         DeletionSheet(state, deletion, language, now, onAction)
     }
@@ -822,12 +822,12 @@ fun LifeMapEntryScreen(
     AppScaffold {
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().padding(bottom = 8.dp)) {
-                // Passing the header's RowScope lets the header content use weight inside that
+                // Passing the header's RowScope lets the trailing content use weight inside that
                 // row.
-                AppScreenHeader {
+                AppScreenHeader(trailing = {
                     AppHeaderContent(state, onAction, this)
                     lifeMapEntryHeaderActions(state, onAction)
-                }
+                })
                 val failure = state.failure
                 val detail = state.detail
                 // A failed refresh keeps the entry on screen, with a retry notice above it.

@@ -39,27 +39,27 @@ class LifeMapFactsFeature(
     }
 
     override fun dispatch(action: LifeMapFactsAction) {
-        trackUnlessSilent(analytics, "lifemap-facts", action)
+        analytics.trackUnlessSilent("lifemap-facts", action)
         when (action) {
             LifeMapFactsAction.SignInPressed -> navigator.toLogin(NavMode.ClearAndRoot)
             LifeMapFactsAction.BackPressed -> navigator.back()
             is LifeMapFactsAction.DeletePressed -> updateState {
-                copy(confirming = action.fact)
+                it.copy(confirming = action.fact)
             }
-            LifeMapFactsAction.DeleteDismissed -> updateState { copy(confirming = null) }
+            LifeMapFactsAction.DeleteDismissed -> updateState { it.copy(confirming = null) }
             LifeMapFactsAction.DeleteConfirmed -> confirmDelete()
             LifeMapFactsAction.RetryPressed -> {
                 // The failure is cleared before the read starts, so retrying shows no stale error.
-                updateState { copy(failure = null) }
+                updateState { it.copy(failure = null) }
                 read()
             }
             is LifeMapFactsAction.Loaded -> updateState {
                 // Any successful load closes the confirm sheet and clears an earlier failure.
-                copy(facts = action.facts, loaded = true, confirming = null, failure = null)
+                it.copy(facts = action.facts, loaded = true, confirming = null, failure = null)
             }
             is LifeMapFactsAction.Failed -> updateState {
                 // A failure also closes the confirm sheet but keeps the facts already shown.
-                copy(confirming = null, failure = action.failure)
+                it.copy(confirming = null, failure = action.failure)
             }
         }
     }

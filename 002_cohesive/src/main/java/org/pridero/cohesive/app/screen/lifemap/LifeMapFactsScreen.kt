@@ -57,23 +57,19 @@ fun NavGraphBuilder.lifeMapFactsScreen(
 ) {
     // The feature is built per screen with the scope supplied by screen; language is passed as a
     // lambda so each read sees the current display config rather than the value at creation time.
-    screen<LifeMapFactsScreen>(
+    screen<LifeMapFactsScreen, LifeMapFactsFeature>(
         analytics = dependencies.analytics,
         createFeature = { scope, _ ->
             LifeMapFactsFeature(
                 navigator = dependencies.navigator as Navigator,
                 client = client,
                 analytics = dependencies.analytics,
-                scope = scope,
+                storeScope = scope,
                 language = { display.config.value.language },
             )
         },
-    ) { store ->
-        LifeMapFactsScreen(
-            state = store.state.value,
-            onAction = { store.tell(it) },
-        )
-    }
+        content = ComposableSingletonsLifeMapFactsScreen.`lambda$125203096`,
+    )
 }
 
 /**
@@ -149,7 +145,7 @@ fun LifeMapFactsScreen(
                         items(state.facts, key = FactView::id) { fact ->
                             FactRow(
                                 fact = fact,
-                                onDelete = { onAction(LifeMapFactsAction.DeleteRequested(fact)) },
+                                onDelete = { onAction(LifeMapFactsAction.DeletePressed(fact)) },
                             )
                         }
                     }

@@ -78,7 +78,7 @@ class LifeMapMapFeature(
             LifeMapMapAction.ExportPressed -> {
                 // Opening the tray clears the Copied flag, any inline error and the retry target
                 // from an earlier visit, so a reopened tray starts blank.
-                updateState { it.copy(exportOpen = true, copied = false, exportFailure = null, exportRetryAction = null) }
+                updateState { it.copy(exportOpen = true, exportCopied = false, exportFailure = null, exportRetryAction = null) }
             }
             LifeMapMapAction.ExportDismissed -> {
                 updateState { it.copy(exportOpen = false) }
@@ -86,7 +86,7 @@ class LifeMapMapFeature(
             // Hand the export off via the shared ShareService.
             LifeMapMapAction.ShareMarkdown -> {
                 export(action) { exported ->
-                    bind(shareService.share(exported.markdown))
+                    shareService.share(exported.markdown).bind()
                     // A successful share closes the tray, routed through dispatch so it goes
                     // through the same branch as a user dismissal.
                     dispatch(LifeMapMapAction.ExportDismissed)
@@ -94,7 +94,7 @@ class LifeMapMapFeature(
             }
             LifeMapMapAction.CopyJson -> {
                 export(action) { exported ->
-                    bind(shareService.clipboard(exported.json))
+                    shareService.clipboard(exported.json).bind()
                     // Copying leaves the tray open and shows the Copied flag instead.
                     dispatch(LifeMapMapAction.Copied)
                 }
@@ -116,7 +116,7 @@ class LifeMapMapFeature(
             }
             // The export sheet's one-shot "Copied" flag.
             LifeMapMapAction.Copied -> {
-                updateState { it.copy(copied = true) }
+                updateState { it.copy(exportCopied = true) }
             }
             is LifeMapMapAction.Failed -> updateState { it.copy(failure = action.failure) }
         }
@@ -126,7 +126,7 @@ class LifeMapMapFeature(
      * The map read: entries, history, relations and catches in one call. A failure is handed to
      * [action]'s `onError` handler and dispatched as [LifeMapMapAction.Failed].
      */
-    private fun read() = action("lifemap-read-map", onError = { dispatch(LifeMapMapAction.Failed(it.lifeMapFailureFor())) }) {
+    private fun read() = action("lifemap-read-map", onError = { dispatch(LifeMapMapAction.Failed(lifeMapFailureFor(it))) }) {
         // Every list is replaced together from one response, so the screen never mixes two reads.
         val response = client.map()
         dispatch(
@@ -145,10 +145,10 @@ class LifeMapMapFeature(
      */
     private fun export(retry: LifeMapMapAction, hand: Raise<Error>.(MapExportResponse) -> Unit) = action(
         "lifemap-export",
-        onError = { updateState { state -> state.copy(exportFailure = it.lifeMapFailureFor()) } },
+        onError = { updateState { state -> state.copy(exportFailure = lifeMapFailureFor(it)) } },
     ) {
         // Re-arm on every tap: clear an earlier inline error and point RetryExport at this intent.
-        updateState { it.copy(copied = false, exportFailure = null, exportRetryAction = retry) }
+        updateState { it.copy(exportCopied = false, exportFailure = null, exportRetryAction = retry) }
         val exported = client.export()
         // A share or clipboard error raised through bind here skips the reset below and lands in
         // the tray's exportFailure, just like a failed fetch.

@@ -80,7 +80,7 @@ import org.jetbrains.compose.resources.stringResource
 fun NavGraphBuilder.lifeMapMapScreen(
     dependencies: Dependencies,
     client: LifeMapClient,
-) = screen<LifeMapMapScreen>(
+) = screen<LifeMapMapScreen, LifeMapMapFeature>(
     analytics = dependencies.analytics,
     animation = { Animation.None },
     createFeature = { scope, _ ->
@@ -89,13 +89,10 @@ fun NavGraphBuilder.lifeMapMapScreen(
             client = client,
             analytics = dependencies.analytics,
             shareService = dependencies.shareService,
-            scope = scope,
+            storeScope = scope,
         )
     },
-    content = { store ->
-        val state by store.state.collectAsState()
-        LifeMapMapScreen(state = state, onAction = store::dispatch)
-    },
+    content = `ComposableSingletons$LifeMapMapScreenKt`.lambda1660634623,
 )
 
 val MapThreadKey = SemanticsPropertyKey<Boolean>("MapThread")
@@ -216,73 +213,26 @@ fun LifeMapMapScreen(
                     ) {
                         // Row keys come from the board item keys, so they must stay unique across
                         // findings and threads. A duplicate key breaks LazyColumn.
-                        items(rows, key = { it.item.key }) { row ->
-                            when (val item = row.item) {
-                                is BoardItem.Finding -> {
-                                    val finding = item
-                                    BoardFinding(
-                                        row = row,
-                                        finding = finding,
-                                        railed = finding.entry.id in state.relations,
-                                        onLayerClick = { id ->
-                                            onAction(LifeMapMapAction.OpenEntry(id))
-                                        },
-                                        onClick = {
-                                            onAction(LifeMapMapAction.OpenEntry(finding.entry.id))
-                                        },
-                                    )
-                                }
-                                is BoardItem.Thread -> {
-                                    val thread = item
-                                    BoardThread(
-                                        thread = thread,
-                                        onClick = { onAction(LifeMapMapAction.OpenThread(thread.id)) },
-                                    )
-                                }
-                            }
-                        }
+                        items(
+                            rows.size,
+                            key = { rows[it].item.key },
+                            itemContent = LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x4(rows, state, onAction),
+                        )
                         // Catches are ignored here, so the nothing-kept line can sit above a
                         // non-empty catches section.
                         if (rows.isEmpty() && history.isEmpty()) {
-                            item(key = "nothing-kept") {
-                                Text(
-                                    text = stringResource(Res.string.copy_lifemap_map_nothing_kept),
-                                    style = MaterialTheme.typography.bodySmall,
-                                    fontStyle = FontStyle.Italic,
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    modifier = Modifier.padding(start = 22.dp, bottom = 8.dp),
-                                )
-                            }
+                            item(key = "nothing-kept", content = `ComposableSingletons$LifeMapMapScreenKt`.lambda1125515291)
                         }
                         // Catches follow the findings, before the history drawer.
                         if (state.catches.isNotEmpty()) {
-                            item(key = "catches-label") {
-                                Text(
-                                    text = stringResource(Res.string.copy_lifemap_map_caught),
-                                    style = MaterialTheme.typography.labelMedium,
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    modifier = Modifier.padding(start = 22.dp, top = 20.dp, bottom = 8.dp, end = 22.dp),
-                                )
-                            }
                             // The "catch-" prefix keeps catch ids from clashing with board and
                             // history keys in the same list.
-                            items(state.catches, key = { "catch-${it.id}" }) { catchView ->
-                                CapturedWordsNote(
-                                    words = catchView.words,
-                                    situation = if (catchView.recoveryCount > 0) {
-                                        stringResource(
-                                            Res.string.copy_lifemap_map_catch_recovered,
-                                            catchView.recoveryCount,
-                                        )
-                                    } else {
-                                        stringResource(Res.string.copy_lifemap_map_catch_unrecovered)
-                                    },
-                                    modifier = Modifier
-                                        .semantics { mapCatch = catchView.findingEntryId }
-                                        .padding(start = 22.dp, top = 4.dp, end = 4.dp),
-                                    testTag = catchView.id,
-                                )
-                            }
+                            items(
+                                state.catches.size,
+                                key = { "catch-${state.catches[it].id}" },
+                                itemContent = LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x8(state.catches, onAction),
+                            )
+                            item(key = "catches-footer", content = `ComposableSingletons$LifeMapMapScreenKt`.lambda1240084828)
                         }
 
                         if (history.isNotEmpty()) {
@@ -297,12 +247,11 @@ fun LifeMapMapScreen(
                                 // History rows use the bare entry id as their key. That stays
                                 // unique only while no board item key or "catch-" key equals an
                                 // entry id.
-                                items(history, key = MapEntryView::id) { entry ->
-                                    MapEntryRow(
-                                        entry = entry,
-                                        onClick = { onAction(LifeMapMapAction.OpenEntry(entry.id)) },
-                                    )
-                                }
+                                items(
+                                    history.size,
+                                    key = { LifeMapMapScreenLifeMapMapScreenClosure3x1x1x8x1x6(history[it]) },
+                                    itemContent = LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x12(history, onAction),
+                                )
                             }
                         }
 
@@ -368,7 +317,7 @@ private fun MapHistoryDisclosure(
  * A history drawer row: the captured words, opening the entry on tap.
  */
 @Composable
-private fun MapEntryRow(
+internal fun MapEntryRow(
     entry: MapEntryView,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
@@ -385,13 +334,14 @@ private fun MapEntryRow(
 }
 
 @Composable
-private fun BoardFinding(
+internal fun BoardFinding(
     row: BoardRow,
-    finding: BoardItem.Finding,
-    railed: Boolean,
-    onLayerClick: (String) -> Unit,
-    onClick: () -> Unit,
+    item: BoardItem.Finding,
+    hasGraph: Boolean,
+    onSelect: (String) -> Unit,
+    onDismiss: () -> Unit,
 ) {
+    val finding = item
     // The finding's own card.
     val card = @Composable { modifier: Modifier ->
         AppFindingCard(
@@ -404,7 +354,7 @@ private fun BoardFinding(
             ),
             kindLabel = finding.entry.kind?.let { lifeMapKindLabel(it) },
             caption = if (finding.entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
-            onClick = onClick,
+            onClick = onDismiss,
         )
     }
 
@@ -418,13 +368,13 @@ private fun BoardFinding(
                 .semantics { mapLayer = true },
             kindLabel = entry.kind?.let { lifeMapKindLabel(it) },
             caption = if (entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
-            onClick = { onLayerClick(entry.id) },
+            onClick = { onSelect(entry.id) },
         )
     }
 
     // For a railed finding the card's rail opens downward if the row continues or the finding has
     // layers. This keeps the line unbroken into its indented layers.
-    if (railed) {
+    if (hasGraph) {
         AppThreadRail(
             showTop = row.railAbove,
             showBottom = row.railBelow || finding.layers.isNotEmpty(),
@@ -462,9 +412,9 @@ private fun BoardFinding(
  * followed by the opening words of the finding at its far end.
  */
 @Composable
-private fun BoardThread(
-    thread: BoardItem.Thread,
-    onClick: () -> Unit,
+internal fun BoardThread(
+    item: BoardItem.Thread,
+    onOpen: () -> Unit,
 ) {
     // The thread item is open at both ends so its rail joins the findings above and below it.
     AppThreadRail(showTop = true, showBottom = true, dotCenter = false) {
@@ -476,11 +426,11 @@ private fun BoardThread(
             // the header actions.
             AppTopBarAction(
                 label = threadActionDescription,
-                onClick = onClick,
+                onClick = onOpen,
                 modifier = Modifier.semantics { mapThread = true },
             )
             // The connected finding's opening words.
-            thread.far?.let { far ->
+            item.far?.let { far ->
                 AppText(leadingWords(far.words), tone = AppTextTone.Muted)
             }
         }

@@ -8,7 +8,7 @@ internal class LifeMapMapScreenLifeMapMapScreenClosure3x1x1x8x1x4x1x1(
     private val catchView: MapCatchView,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // Only the catch id reaches setMapCatch; no other field of catchView is used here.
-        setMapCatch(semantics, catchView.id)
+        // Only the catch id reaches mapCatch; no other field of catchView is used here.
+        semantics.mapCatch = catchView.id
     }
 }

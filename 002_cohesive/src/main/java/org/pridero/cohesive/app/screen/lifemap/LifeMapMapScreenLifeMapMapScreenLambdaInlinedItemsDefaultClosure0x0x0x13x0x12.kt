@@ -3,7 +3,6 @@ package org.pridero.cohesive.app.screen.lifemap
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -12,13 +11,11 @@ import org.pridero.cohesive.app.lifemap.client.MapEntryView
 class LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x12(
     private val items: List<*>,
     private val onAction: (LifeMapMapAction) -> Unit,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // Every element of items must be a MapEntryView; any other element throws
         // ClassCastException here.

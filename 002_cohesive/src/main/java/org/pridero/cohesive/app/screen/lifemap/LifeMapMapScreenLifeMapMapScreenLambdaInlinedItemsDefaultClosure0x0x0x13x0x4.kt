@@ -12,7 +12,7 @@ class LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0
     private val items: List<BoardRow>,
     private val state: LifeMapMapUiState,
     private val onAction: (LifeMapMapAction) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val row = items[index]

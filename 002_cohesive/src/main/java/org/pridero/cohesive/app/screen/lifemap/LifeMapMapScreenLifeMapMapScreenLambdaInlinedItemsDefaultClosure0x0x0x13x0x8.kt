@@ -16,14 +16,14 @@ import org.pridero.cohesive.app.lifemap.client.MapCatchView
 class LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x8(
     private val items: List<MapCatchView>,
     private val onAction: (LifeMapMapAction) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Each view's id makes a distinct testTag, e.g. id 7 gives "catch-7".
         val view = items[index]
         CapturedWordsNote(
-            situation = view.activity,
-            words = view.situation,
+            words = view.activity,
+            situation = view.situation,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 14.dp)

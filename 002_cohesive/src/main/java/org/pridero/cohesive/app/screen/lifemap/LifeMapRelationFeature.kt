@@ -75,7 +75,7 @@ class LifeMapRelationFeature(
     private fun read() =
         action(
             key = "lifemap-read-relation",
-            onError = { dispatch(LifeMapRelationAction.Failed(it.lifeMapFailureFor())) },
+            onError = { dispatch(LifeMapRelationAction.Failed(lifeMapFailureFor(it))) },
         ) {
             val snapshot = client.map()
             // Only the first relation with a matching id is used.

@@ -52,7 +52,7 @@ fun NavGraphBuilder.lifeMapRelationScreen(dependencies: Dependencies, client: Li
     ) { store ->
         LifeMapRelationScreen(
             state = store.state.collectAsState().value,
-            onAction = store.onAction,
+            onAction = store::dispatch,
         )
     }
 }
@@ -108,7 +108,7 @@ fun LifeMapRelationScreen(
                     // retry, and the chosen action is sent to the feature.
                     Spacer(Modifier.weight(1f))
                     LifeMapFailureNotice(
-                        reason = failure,
+                        failure = failure,
                         onSignIn = { onAction(LifeMapRelationAction.SignInPressed) },
                         onRetry = { onAction(LifeMapRelationAction.RetryPressed) },
                     )

@@ -6,9 +6,11 @@ import kotlin.uuid.Uuid
 import org.pridero.cohesive.app.domain.toLifeMapHome
 import org.pridero.cohesive.app.lifemap.client.ExperimentCommandRequest
 import org.pridero.cohesive.app.lifemap.client.LifeMapClient
+import org.pridero.cohesive.app.lifemap.client.LivedExperiment
 import org.pridero.cohesive.template.common.ViewModelContext
 import org.pridero.cohesive.template.common.action
 import org.pridero.cohesive.template.common.viewModelContext
+import org.pridero.cohesive.template.domain.error.Error
 import org.pridero.cohesive.template.feature.FeatureSurface
 import org.pridero.cohesive.template.feature.Loadable
 import org.pridero.cohesive.template.navigation.Navigator
@@ -24,12 +26,12 @@ class LivedExperimentFeature(
 
     override fun load() {
         action("read-experiment", onError = {
-            updateState { copy(busy = false, failure = it.lifeMapFailureFor()) }
+            updateState { s -> s.copy(busy = false, failure = lifeMapFailureFor(it)) }
         }) {
             // An id absent from the list sends the user home instead of showing an empty record.
             client.livedExperiments().experiments
                 .firstOrNull { it.id == id }
-                ?.let { updateState { copy(record = it, busy = false, failure = null) } }
+                ?.let { found -> updateState { it.copy(record = found, busy = false, failure = null) } }
                 ?: navigator.toLifeMapHome()
         }
     }
@@ -39,7 +41,7 @@ class LivedExperimentFeature(
         // text input.
         if (currentState.busy) return
         when (action) {
-            is LivedExperimentAction.Input -> updateState { copy(input = action.text) }
+            is LivedExperimentAction.Input -> updateState { it.copy(input = action.text) }
             LivedExperimentAction.Reload -> load()
             LivedExperimentAction.Home -> navigator.toLifeMapHome()
             is LivedExperimentAction.Command -> {
@@ -55,13 +57,13 @@ class LivedExperimentFeature(
                 )
                 // Set busy before launching so a second command cannot start; every outcome below
                 // resets it to false.
-                updateState { copy(busy = true, failure = null) }
+                updateState { it.copy(busy = true, failure = null) }
                 action("experiment-command", onError = {
-                    updateState { copy(busy = false, failure = it.lifeMapFailureFor()) }
+                    updateState { s -> s.copy(busy = false, failure = lifeMapFailureFor(it)) }
                 }) {
                     // A failed command may still have reached the server, so the list is re-read;
                     // a changed revision counts as success, clearing the input and the failure.
-                    either { client.commandLivedExperiment(id, request) }
+                    either<Error, LivedExperiment> { client.commandLivedExperiment(id, request) }
                         .fold(
                             ifLeft = { error ->
                                 // Re-read the experiment: a changed revision means the command was applied anyway.
@@ -69,16 +71,16 @@ class LivedExperimentFeature(
                                 val advanced = persisted != null && persisted.revision != record.revision
                                 updateState {
                                     // If the re-read finds no record, the previous one is kept.
-                                    copy(
+                                    it.copy(
                                         record = persisted ?: record,
-                                        input = if (advanced) "" else input,
+                                        input = if (advanced) "" else it.input,
                                         busy = false,
-                                        failure = if (advanced) null else error.lifeMapFailureFor(),
+                                        failure = if (advanced) null else lifeMapFailureFor(error),
                                     )
                                 }
                             },
                             ifRight = { updated ->
-                                updateState { copy(record = updated, input = "", busy = false, failure = null) }
+                                updateState { it.copy(record = updated, input = "", busy = false, failure = null) }
                             },
                         )
                 }

@@ -90,7 +90,7 @@ fun NavGraphBuilder.livedExperimentScreen(
                 id = screen.id,
                 client = client,
                 navigator = dependencies.navigator,
-                coroutineScope = coroutineScope,
+                scope = coroutineScope,
             )
         },
     ) { feature ->
@@ -102,7 +102,7 @@ fun NavGraphBuilder.livedExperimentScreen(
         LivedExperimentContent(
             state = state,
             language = settings.language,
-            onAction = remember(feature) { feature::action },
+            onAction = remember(feature) { feature::dispatch },
         )
     }
 }
@@ -337,13 +337,13 @@ fun LivedExperimentContent(
                                 ExperimentReporting.Awaiting, ExperimentReporting.Skipped -> {
                                     LifeMapVoiceComposer(
                                         value = state.input,
-                                        label = stringResource(Res.string.copy_lived_report),
-                                        submitLabel = stringResource(Res.string.copy_ui_send),
+                                        placeholder = stringResource(Res.string.copy_lived_report),
+                                        sendDescription = stringResource(Res.string.copy_ui_send),
                                         language = language,
                                         onValueChange = remember(onAction) { { onAction(LivedExperimentAction.Input(it)) } },
-                                        onSubmit = remember(onAction, state) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Report(state.input))) } },
+                                        onSend = remember(onAction, state) { { onAction(LivedExperimentAction.Command(LivedExperimentCommand.Report(state.input))) } },
                                         enabled = !state.busy,
-                                        busy = state.busy,
+                                        isLoading = state.busy,
                                     )
                                     // Skip is offered only until the report has been skipped once.
                                     // After that the composer stays available, and Home takes

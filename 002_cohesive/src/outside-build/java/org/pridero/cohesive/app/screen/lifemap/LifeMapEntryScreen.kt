@@ -64,9 +64,9 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_wo
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_words_text
 import org.pridero.cohesive.composeapp.generated.resources.copy_ui_send
 
-// Second versions of declarations that LifeMapEntryScreen.kt builds, kept as they were and out of
-// the build: 002_cohesive/pom.xml does not list this file. From LifeMapEntryScreen.kt: the private
-// semantics keys (LifeMapEntryScreen.kt builds the public ones), the route and the
+// Second versions of declarations that 002_cohesive/src/main/.../screen/lifemap/LifeMapEntryScreen.kt
+// builds, kept as they were and outside the build. From that file's first form: the private semantics
+// keys (the built file has the public ones of its piece .4), the route and the
 // LifeMapEntryScreen(state, onAction, language, now) composable, which read members that exist nowhere
 // (koinLifeMapComposition, route.startDate, LifeMapEntryUiState.Loading ...). From its piece .6:
 // EntryExperimentScreen, which reads EntryExperimentOffer.rationale, ExperimentSuggestionView.label,
