@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.time.Instant
 import org.pridero.cohesive.app.designsystem.AppText
+import org.pridero.cohesive.app.designsystem.AppTextEntryField
 import org.pridero.cohesive.app.designsystem.AppTextRole
 import org.pridero.cohesive.app.designsystem.AppTextTone
 import org.pridero.cohesive.app.designsystem.InkAction
