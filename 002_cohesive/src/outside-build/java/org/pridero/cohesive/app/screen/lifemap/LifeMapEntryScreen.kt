@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.unit.dp
 import org.pridero.cohesive.app.designsystem.AppText
+import org.pridero.cohesive.app.designsystem.AppTextEntryField
 import org.pridero.cohesive.app.designsystem.AppTextRole
 import org.pridero.cohesive.app.designsystem.AppTextTone
 import org.pridero.cohesive.app.designsystem.InkAction
