@@ -31,6 +31,7 @@ import org.pridero.cohesive.app.designsystem.AppTextEntryField
 import org.pridero.cohesive.app.designsystem.AppTextRole
 import org.pridero.cohesive.app.designsystem.AppTextTone
 import org.pridero.cohesive.app.designsystem.InkAction
+import org.pridero.cohesive.app.designsystem.AppTextEntryField
 import org.pridero.cohesive.composeapp.generated.resources.Res
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_cites_conversation
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_cites_entry
