@@ -11,7 +11,7 @@ interface Analytics {
     /**
      * Default is null; backends that have a session identifier may override it.
      */
-    fun getSessionId(): String? = null
+    val sessionId: String? get() = null
 
     /**
      * Tracks an event identified by [eventId]. The default implementation tracks nothing and

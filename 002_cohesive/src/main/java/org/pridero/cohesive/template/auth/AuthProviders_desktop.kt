@@ -3,7 +3,7 @@ package org.pridero.cohesive.template.auth
 import org.pridero.cohesive.template.config.AppBranding
 
 // A blank desktop client id means Google Sign-In is not configured.
-actual fun createGoogleAuthManager(): GoogleAuthManager {
+fun createGoogleAuthManager(): GoogleAuthManager {
     return if (DesktopOAuthContext.desktopClientId.isBlank()) {
         // Lowercased with spaces removed, e.g. "My App" gives "myapp" in the credentials file
         // name.
@@ -20,4 +20,4 @@ actual fun createGoogleAuthManager(): GoogleAuthManager {
 /**
  * Desktop has no Apple sign-in; callers must handle null.
  */
-actual fun createAppleAuthService(): AppleAuthService? = null
+fun createAppleAuthService(): AppleAuthService? = null

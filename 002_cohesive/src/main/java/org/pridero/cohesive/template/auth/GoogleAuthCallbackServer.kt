@@ -27,8 +27,8 @@ import org.pridero.cohesive.template.domain.error.Error
  */
 class GoogleAuthCallbackServer(
     internal val onAuthCallback: suspend Raise<Error>.(
-        code: String,
-        state: String,
+        code: String?,
+        state: String?,
         errorDescription: String?,
     ) -> Unit,
     internal val brandName: String = AppBranding.APP_NAME,

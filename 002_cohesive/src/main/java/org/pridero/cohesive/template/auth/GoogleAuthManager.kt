@@ -18,8 +18,8 @@ interface GoogleAuthManager {
     val isConfigured: Boolean get() = true
 
     /** Signs in with Google and returns the credential. */
-    suspend fun Raise<Error>.signIn(): GoogleCredential
+    suspend fun signIn(raise: Raise<Error>): GoogleCredential
 
     /** Signs out of Google. */
-    suspend fun Raise<Error>.signOut()
+    suspend fun signOut(raise: Raise<Error>)
 }

@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.minutes
  */
 internal class GoogleAuthManagerDesktop : GoogleAuthManager {
     override val isConfigured: Boolean = true
-    internal val auth = Deferrable<GoogleCredential>()
+    internal val auth = Deferrable<GoogleCredential?>()
     private var serverPort: Int? = null
 
     /**
@@ -25,8 +25,8 @@ internal class GoogleAuthManagerDesktop : GoogleAuthManager {
      */
     private val callbackServer: GoogleAuthCallbackServer by lazy {
         GoogleAuthCallbackServer(
-            onCallback = { raise, code, state, error -> handleAuthCallback(raise, code, state, error) },
-            appName = AppBranding.APP_NAME,
+            onAuthCallback = { code, state, error -> handleAuthCallback(this, code, state, error) },
+            brandName = AppBranding.APP_NAME,
             primaryColor = AppBranding.PRIMARY_COLOR,
             secondaryColor = AppBranding.SECONDARY_COLOR,
         )
@@ -56,37 +56,37 @@ internal class GoogleAuthManagerDesktop : GoogleAuthManager {
         val authenticator = try {
             getOrCreateAuthenticator(port)
         } catch (e: IllegalStateException) {
-            raise(AuthError.NotConfigured(e.message ?: "Google OAuth not configured"))
+            raise.raise(AuthError.NotConfigured(e.message ?: "Google OAuth not configured"))
         }
 
         // Initiate the OAuth flow
-        authenticator.initiateLogin(raise)
+        with(raise) { authenticator.initiateLogin() }
 
         return try {
             // The sign-in waits at most five minutes for the browser callback; a timeout surfaces
             // as AuthError.Failed instead of cancelling the caller.
             withTimeout(5.minutes.inWholeMilliseconds, GoogleAuthManagerDesktopSignInClosure2(this, raise))
         } catch (e: TimeoutCancellationException) {
-            raise(AuthError.Failed("Authentication timed out. Please try again."))
+            raise.raise(AuthError.Failed("Authentication timed out. Please try again."))
         }
     }
 
     internal suspend fun handleAuthCallback(
         raise: Raise<Error>,
-        code: String,
-        state: String,
-        error: String,
+        code: String?,
+        state: String?,
+        error: String?,
     ) {
         val authenticator = googleAuthenticator
         // A null authenticator means the callback arrived with no sign-in started or after
         // signOut; completing with null first releases any waiter on auth before raising.
         if (authenticator == null) {
             auth.complete(null)
-            raise(AuthError.NotConfigured("Google authenticator not initialized"))
+            raise.raise(AuthError.NotConfigured("Google authenticator not initialized"))
         }
 
         val result = either {
-            authenticator.handleCallback(this, code, state, error)
+            authenticator.handleCallback(code, state, error)
         }
 
         when (result) {
@@ -97,7 +97,7 @@ internal class GoogleAuthManagerDesktop : GoogleAuthManager {
                 // Complete with null before raising so the waiting sign-in is released rather than
                 // left until the five-minute timeout.
                 auth.complete(null)
-                raise(result.value)
+                raise.raise(result.value)
             }
         }
     }

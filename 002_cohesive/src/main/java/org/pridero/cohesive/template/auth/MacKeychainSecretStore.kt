@@ -9,7 +9,7 @@ import kotlin.io.use
  * Stores secrets as generic-password items in the macOS keychain by running the security command,
  * keyed by this service and the given account.
  */
-private class MacKeychainSecretStore(
+internal class MacKeychainSecretStore(
     private val service: String,
 ) : DesktopSecretStore {
     override suspend fun read(account: String): String? {

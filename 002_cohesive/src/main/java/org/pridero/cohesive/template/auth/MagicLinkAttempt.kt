@@ -3,7 +3,7 @@ package org.pridero.cohesive.template.auth
 /**
  * The state and verifier of one magic-link sign-in.
  */
-private data class MagicLinkAttempt(
+internal data class MagicLinkAttempt(
     val state: String,
     val verifier: String,
 )

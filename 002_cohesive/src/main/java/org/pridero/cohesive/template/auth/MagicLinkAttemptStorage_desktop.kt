@@ -3,4 +3,4 @@ package org.pridero.cohesive.template.auth
 /**
  * Desktop resolves to the single shared DesktopMagicLinkAttemptStorage object.
  */
-actual fun platformMagicLinkAttemptStorage(): MagicLinkAttemptStorage = DesktopMagicLinkAttemptStorage
+fun platformMagicLinkAttemptStorage(): MagicLinkAttemptStorage = DesktopMagicLinkAttemptStorage

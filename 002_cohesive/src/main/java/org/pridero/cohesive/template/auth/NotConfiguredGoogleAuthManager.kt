@@ -11,7 +11,7 @@ import org.pridero.cohesive.template.domain.error.raise
  * [signIn] raises [AuthError.NotConfigured] with the given message
  * instead of attempting a sign-in.
  */
-private class NotConfiguredGoogleAuthManager(
+internal class NotConfiguredGoogleAuthManager(
     private val message: String,
 ) : GoogleAuthManager {
 
@@ -21,13 +21,13 @@ private class NotConfiguredGoogleAuthManager(
     override val isConfigured: Boolean = false
 
     override suspend fun signIn(
-        raise: Raise<in Error>,
+        raise: Raise<Error>,
     ): GoogleCredential {
         // Raising ends the call, so no credential is ever returned.
         raise.raise(AuthError.NotConfigured(message))
     }
 
-    override suspend fun signOut(raise: Raise<in Error>) {
+    override suspend fun signOut(raise: Raise<Error>) {
         // no-op: nothing was signed in
     }
 }

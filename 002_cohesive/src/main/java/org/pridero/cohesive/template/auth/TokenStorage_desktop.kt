@@ -13,4 +13,4 @@ internal fun defaultTokenFile(): File {
     return File(File(home, "Library/Application Support/${BuildKonfig.APP_BUNDLE_ID}"), "auth-token.enc")
 }
 
-actual fun TokenStorage(): TokenStorage = DesktopTokenStorage()
+fun TokenStorage(): TokenStorage = DesktopTokenStorage()

@@ -12,7 +12,7 @@ import org.pridero.cohesive.template.domain.error.Error
 /**
  * Typed client for authentication-related endpoints.
  *
- * All methods use a [Raise] context so failures are returned through Arrow Raise.
+ * All methods take a [Raise] context parameter so failures are returned through Arrow Raise.
  */
 interface AuthClient {
     /**
@@ -21,7 +21,8 @@ interface AuthClient {
      * @param refreshToken Refresh token issued by the server.
      * @return A fresh token response when the server accepts the refresh request.
      */
-    suspend fun Raise<Error>.refresh(refreshToken: String): TokenResponse
+    context(_: Raise<Error>)
+    suspend fun refresh(refreshToken: String): TokenResponse
 
     /**
      * Invalidates a refresh token during logout.
@@ -29,10 +30,12 @@ interface AuthClient {
      * @param refreshToken Refresh token to revoke.
      * @return Server acknowledgement of the logout operation.
      */
-    suspend fun Raise<Error>.logout(refreshToken: String): LogoutResponse
+    context(_: Raise<Error>)
+    suspend fun logout(refreshToken: String): LogoutResponse
 
     /** Requests an email magic link. */
-    suspend fun Raise<Error>.sendMagicLink(
+    context(_: Raise<Error>)
+    suspend fun sendMagicLink(
         email: String,
         callbackUrl: String,
         state: String,
@@ -40,14 +43,16 @@ interface AuthClient {
     ): MagicLinkResponse
 
     /** Exchanges a magic-link callback for application session tokens. */
-    suspend fun Raise<Error>.exchangeMagicLink(
+    context(_: Raise<Error>)
+    suspend fun exchangeMagicLink(
         code: String,
         state: String,
         verifier: String,
     ): AuthResponse
 
     /** Sends an OAuth provider token to obtain application session tokens. */
-    suspend fun Raise<Error>.loginWithSocialToken(
+    context(_: Raise<Error>)
+    suspend fun loginWithSocialToken(
         provider: OAuthProvider,
         idToken: String,
     ): AuthResponse
@@ -58,7 +63,8 @@ interface AuthClient {
      * @param code Authorization code returned by the provider.
      * @param redirectUri Redirect URI used to start the OAuth request.
      */
-    suspend fun Raise<Error>.exchangeOAuthCode(
+    context(_: Raise<Error>)
+    suspend fun exchangeOAuthCode(
         provider: OAuthProvider,
         code: String,
         codeVerifier: String,
@@ -66,7 +72,8 @@ interface AuthClient {
     ): AuthResponse
 
     /** Verifies a Firebase ID token and returns application session tokens. */
-    suspend fun Raise<Error>.verifyFirebaseToken(idToken: String): AuthResponse
+    context(_: Raise<Error>)
+    suspend fun verifyFirebaseToken(idToken: String): AuthResponse
 }
 
 /**

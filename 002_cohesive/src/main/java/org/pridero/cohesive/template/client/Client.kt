@@ -99,12 +99,10 @@ interface ClientScope {
         body: suspend HttpResponse.() -> A,
         block: suspend () -> HttpResponse
     ): A = with(networkState) {
-        // Arms the network state with this call's Raise before the request, so curl can
-        // short-circuit through the same error channel as evaluate.
-        installScope(raise)
-        // The request lambda runs inside curl, so any failure curl handles comes out as a raised
-        // Error and never reaches evaluate.
-        val response = curl(block)
+        // curl gets this call's Raise, so it short-circuits through the same error channel as
+        // evaluate. The request lambda runs inside curl, so any failure curl handles comes out as
+        // a raised Error and never reaches evaluate.
+        val response = curl(raise, block)
         with(raise) { response.evaluate(body) }
     }
 }
@@ -130,14 +128,14 @@ fun ClientScope(
 context(raise: Raise<Error>)
 /**
  * Endpoint must be sealed for this when to compile without an else branch. Bodies go out typed as
- * Any, so serialization sees the declared type Any rather than the concrete body class.
+ * Any?, so serialization sees the declared type Any? rather than the concrete body class.
  */
-suspend inline fun <reified A> ClientScope.invoke(endpoint: Endpoint): A =
+suspend inline operator fun <reified A> ClientScope.invoke(endpoint: Endpoint): A =
     when (endpoint) {
         is GetEndpoint -> getSafe<A>(endpoint.value)
-        is PostEndpoint -> postSafe<Any, A>(endpoint.value, endpoint.body)
-        is PutEndpoint -> putSafe<Any, A>(endpoint.value, endpoint.body)
-        is PatchEndpoint -> patchSafe<Any, A>(endpoint.value, endpoint.body)
+        is PostEndpoint -> postSafe<Any?, A>(endpoint.value, endpoint.body)
+        is PutEndpoint -> putSafe<Any?, A>(endpoint.value, endpoint.body)
+        is PatchEndpoint -> patchSafe<Any?, A>(endpoint.value, endpoint.body)
         is DeleteEndpoint -> deleteSafe<A>(endpoint.value)
     }
 

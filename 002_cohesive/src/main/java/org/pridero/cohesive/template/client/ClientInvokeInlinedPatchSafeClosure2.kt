@@ -25,11 +25,12 @@ class ClientInvokeInlinedPatchSafeClosure2(
     private val url: String,
     private val body: Any?,
 ) : suspend () -> HttpResponse {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override suspend fun invoke(): HttpResponse {
         scope.logger.debug("Client", "PATCH $url")
         return scope.httpClient.request {
             method = HttpMethod.Patch
-            url(url)
+            url(this@ClientInvokeInlinedPatchSafeClosure2.url)
             contentType(ContentType.Application.Json)
             when (body) {
                 null -> {

@@ -1,6 +1,11 @@
 package org.pridero.cohesive.template.client
 
+import arrow.core.raise.Raise
+import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
+import org.pridero.cohesive.template.domain.error.Error
+import org.pridero.cohesive.template.domain.error.NetworkError
 
 /**
  * Shared observer of connection-failure exceptions. The synchronous
@@ -41,6 +46,22 @@ class NetworkState {
     fun observeFailure(e: Throwable) {
         if (isConnectionFailure(e)) markOffline()
     }
+
+    /**
+     * Runs the request: any response marks the state online; cancellation is rethrown; any other
+     * failure is observed and raised as [NetworkError.Timeout] or [NetworkError.ConnectionFailed].
+     */
+    suspend fun curl(raise: Raise<Error>, block: suspend () -> HttpResponse): HttpResponse =
+        try {
+            block().also { markOnline() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            observeFailure(e)
+            val message = e.message ?: e::class.simpleName ?: "Request failed"
+            if (e::class.simpleName.orEmpty().contains("Timeout")) raise.raise(NetworkError.Timeout(message))
+            else raise.raise(NetworkError.ConnectionFailed(message))
+        }
 
     /**
      * Matches well-known connection exception class names first, then falls

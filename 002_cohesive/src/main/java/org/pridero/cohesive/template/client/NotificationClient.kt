@@ -15,7 +15,8 @@ interface NotificationClient {
     /**
      * Registers [token] for the calling user's account on [platform].
      */
-    suspend fun Raise<Error>.registerDevice(
+    context(_: Raise<Error>)
+    suspend fun registerDevice(
         token: String,
         platform: DevicePlatform,
     ): RegisterDeviceResponse
@@ -23,7 +24,15 @@ interface NotificationClient {
     /**
      * Removes the calling user's registration matching [token].
      */
-    suspend fun Raise<Error>.unregisterDevice(
+    context(_: Raise<Error>)
+    suspend fun unregisterDevice(
         token: String,
     ): UnregisterDeviceResponse
+
+    /**
+     * Removes the registration of the last token this client registered; does nothing when none
+     * was registered.
+     */
+    context(_: Raise<Error>)
+    suspend fun revokeDevice()
 }

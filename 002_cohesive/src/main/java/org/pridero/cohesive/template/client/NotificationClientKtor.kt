@@ -14,8 +14,11 @@ import org.pridero.cohesive.template.domain.notifications.UnregisterDeviceRespon
  * as Error instead of being returned.
  */
 class NotificationClientKtor(private val scope: ClientScope): NotificationClient {
+    @Volatile
+    private var registeredToken: String? = null
+
+    context(raise: Raise<Error>)
     override suspend fun registerDevice(
-        raise: Raise<Error>,
         token: String,
         platform: DevicePlatform,
     ): RegisterDeviceResponse {
@@ -25,17 +28,19 @@ class NotificationClientKtor(private val scope: ClientScope): NotificationClient
         // The request object, not this client, picks the HTTP method; each branch sends the same
         // request with a different verb, so changing the endpoint type in the request changes the
         // call without touching this code.
-        return when (val e = req.endpoint) {
-            is GetEndpoint -> scope.call(raise, { it.body<RegisterDeviceResponse>() }, ClientGetSafeClosure3(scope, e.value))
-            is PostEndpoint -> scope.call(raise, { it.body<RegisterDeviceResponse>() }, ClientInvokeInlinedPostSafeClosure2(scope, e.value, e.body))
+        val response = when (val e = req.endpoint) {
+            is GetEndpoint -> scope.call(raise, { body<RegisterDeviceResponse>() }, ClientGetSafeClosure3(scope, e.value))
+            is PostEndpoint -> scope.call(raise, { body<RegisterDeviceResponse>() }, ClientInvokeInlinedPostSafeClosure2(scope, e.value, e.body))
             is PutEndpoint -> scope.call(raise, NotificationClientKtorRegisterDeviceInlinedInvokeClosure3(), ClientInvokeInlinedPutSafeClosure2(scope, e.value, e.body))
             is PatchEndpoint -> scope.call(raise, NotificationClientKtorRegisterDeviceInlinedInvokeClosure4(), ClientInvokeInlinedPatchSafeClosure2(scope, e.value, e.body))
             is DeleteEndpoint -> scope.call(raise, NotificationClientKtorRegisterDeviceInlinedInvokeClosure5(), ClientDeleteSafeClosure3(scope, e.value))
         }
+        registeredToken = token
+        return response
     }
 
+    context(raise: Raise<Error>)
     override suspend fun unregisterDevice(
-        raise: Raise<Error>,
         token: String,
     ): UnregisterDeviceResponse {
         val req = UnregisterDeviceRequest(token)
@@ -48,5 +53,12 @@ class NotificationClientKtor(private val scope: ClientScope): NotificationClient
             is PatchEndpoint -> scope.call(raise, NotificationClientKtorUnregisterDeviceInlinedInvokeClosure4(), ClientInvokeInlinedPatchSafeClosure2(scope, e.value, e.body))
             is DeleteEndpoint -> scope.call(raise, NotificationClientKtorUnregisterDeviceInlinedInvokeClosure5(), ClientDeleteSafeClosure3(scope, e.value))
         }
+    }
+
+    context(raise: Raise<Error>)
+    override suspend fun revokeDevice() {
+        val token = registeredToken ?: return
+        unregisterDevice(token)
+        registeredToken = null
     }
 }

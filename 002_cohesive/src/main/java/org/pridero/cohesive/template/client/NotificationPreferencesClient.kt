@@ -6,15 +6,14 @@ import org.pridero.cohesive.template.domain.notification.NotificationPreferences
 
 interface NotificationPreferencesClient {
     /**
-     * Failures are reported through raise as Error rather than returned, so callers must run
-     * inside a Raise context.
+     * Failures are reported through the Raise context as Error rather than returned, so callers
+     * must run inside a Raise context.
      */
-    suspend fun get(
-        raise: Raise<Error>
-    ): NotificationPreferences
+    context(_: Raise<Error>)
+    suspend fun get(): NotificationPreferences
 
+    context(_: Raise<Error>)
     suspend fun update(
-        raise: Raise<Error>,
         preferences: NotificationPreferences
     ): NotificationPreferences
 }

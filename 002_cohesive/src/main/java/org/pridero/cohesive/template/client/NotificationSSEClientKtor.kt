@@ -43,9 +43,9 @@ class NotificationSSEClientKtor(
         while (isActive) {
             // Waits for OS reachability instead of polling; only blocks when
             // the OS reported offline.
-            if (!networkAvailability.isOnline().value) {
+            if (!networkAvailability.isOnline.value) {
                 scope.logger.debug("SSE", "Connect skipped: offline (per OS reachability)")
-                networkAvailability.isOnline().first(NotificationSSEClientKtorConnectClosure1x1())
+                networkAvailability.isOnline.first(NotificationSSEClientKtorConnectClosure1x1())
                 // Regaining reachability resets the backoff so the first attempt after coming
                 // online is not delayed by earlier failures.
                 backoffMs = INITIAL_RETRY_DELAY_MS
@@ -87,7 +87,7 @@ class NotificationSSEClientKtor(
             } catch (e: Exception) {
                 // While offline, don't grow the backoff; go back to waiting for
                 // reachability, which resets it.
-                if (!networkAvailability.isOnline().value) {
+                if (!networkAvailability.isOnline.value) {
                     scope.logger.debug("SSE", "Disconnected; waiting for reachability")
                     continue
                 }

@@ -19,22 +19,33 @@ import org.pridero.cohesive.template.domain.subscription.VerifyCheckoutResponse
  * being returned in the result type.
  */
 interface PaymentClient {
-    suspend fun getCurrentSubscription(raise: Raise<Error>): SubscriptionResponse
-    suspend fun getSubscriptionPlans(raise: Raise<Error>): SubscriptionPlansResponse
-    suspend fun getPricingConfig(raise: Raise<Error>): PricingConfig
+    context(_: Raise<Error>)
+    suspend fun getCurrentSubscription(): SubscriptionResponse
+    context(_: Raise<Error>)
+    suspend fun getSubscriptionPlans(): SubscriptionPlansResponse
+    context(_: Raise<Error>)
+    suspend fun getPricingConfig(): PricingConfig
     /**
      * sessionId and attribution default to null, so callers may give only priceId.
      */
-    suspend fun createCheckoutSession(raise: Raise<Error>, priceId: String, sessionId: String? = null, attribution: PurchaseAttribution? = null): CheckoutResponse
-    suspend fun createCustomerPortal(raise: Raise<Error>): PortalResponse
-    suspend fun verifyCheckoutSession(raise: Raise<Error>, sessionId: String): VerifyCheckoutResponse
-    suspend fun cancelSubscription(raise: Raise<Error>): CancelSubscriptionResponse
-    suspend fun updateSubscription(raise: Raise<Error>, request: UpdateSubscriptionFromClientRequest): SubscriptionResponse
-    suspend fun openCustomerPortal(raise: Raise<Error>): PortalResponse
-    suspend fun getCreditBalance(raise: Raise<Error>): CreditBalanceResponse
+    context(_: Raise<Error>)
+    suspend fun createCheckoutSession(priceId: String, sessionId: String? = null, attribution: PurchaseAttribution? = null): CheckoutResponse
+    context(_: Raise<Error>)
+    suspend fun createCustomerPortal(): PortalResponse
+    context(_: Raise<Error>)
+    suspend fun verifyCheckoutSession(sessionId: String): VerifyCheckoutResponse
+    context(_: Raise<Error>)
+    suspend fun cancelSubscription(): CancelSubscriptionResponse
+    context(_: Raise<Error>)
+    suspend fun updateSubscription(request: UpdateSubscriptionFromClientRequest): SubscriptionResponse
+    context(_: Raise<Error>)
+    suspend fun openCustomerPortal(): PortalResponse
+    context(_: Raise<Error>)
+    suspend fun getCreditBalance(): CreditBalanceResponse
     /**
      * Paging defaults to the first 50 entries; for example, offset 50 with limit 50 asks for
      * entries 51 to 100.
      */
-    suspend fun getCreditHistory(raise: Raise<Error>, limit: Int = 50, offset: Int = 0): CreditHistoryResponse
+    context(_: Raise<Error>)
+    suspend fun getCreditHistory(limit: Int = 50, offset: Int = 0): CreditHistoryResponse
 }

@@ -1,7 +1,6 @@
 package org.pridero.cohesive.template.client
 
 import arrow.core.raise.Raise
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.reflect.typeInfo
 import org.pridero.cohesive.template.domain.auth.DeleteAccountRequest
@@ -17,7 +16,8 @@ import org.pridero.cohesive.template.domain.error.Error
  * values.
  */
 public class ProfileClientKtor(private val scope: ClientScope) : ProfileClient {
-  override suspend fun getProfile(raise: Raise<Error>): ProfileResponse {
+  context(raise: Raise<Error>)
+  override suspend fun getProfile(): ProfileResponse {
     // GetProfileRequest needs no arguments, so its endpoint is read from the object directly.
     val endpoint = GetProfileRequest.endpoint
     // Each endpoint kind is sent with its own HTTP method.
@@ -30,8 +30,8 @@ public class ProfileClientKtor(private val scope: ClientScope) : ProfileClient {
     }
   }
 
+  context(raise: Raise<Error>)
   override suspend fun updateProfile(
-    raise: Raise<Error>,
     name: String?,
     photoUrl: String?,
   ): ProfileResponse {
@@ -49,15 +49,16 @@ public class ProfileClientKtor(private val scope: ClientScope) : ProfileClient {
     }
   }
 
-  override suspend fun deleteAccount(raise: Raise<Error>): DeleteAccountResponse {
+  context(raise: Raise<Error>)
+  override suspend fun deleteAccount(): DeleteAccountResponse {
     // The endpoint comes from the request object, so the HTTP method used here follows whatever
     // kind DeleteAccountRequest declares rather than being fixed in this client.
     val endpoint = DeleteAccountRequest.endpoint
     // The GET branch decodes with bodyNullable and casts the result, so a null body fails at the
     // cast instead of returning null; the other branches use dedicated decoder closures.
     return when (endpoint) {
-      is GetEndpoint -> scope.call<DeleteAccountResponse>(raise, { response: HttpResponse ->
-        response.call.bodyNullable(typeInfo<DeleteAccountResponse>()) as DeleteAccountResponse
+      is GetEndpoint -> scope.call<DeleteAccountResponse>(raise, {
+        call.bodyNullable(typeInfo<DeleteAccountResponse>()) as DeleteAccountResponse
       }, ClientGetSafeClosure3(scope, endpoint.value))
       is PostEndpoint -> scope.call<DeleteAccountResponse>(raise, ProfileClientKtorDeleteAccountInlinedInvokeClosure2(), ClientInvokeInlinedPostSafeClosure2(scope, endpoint.value, endpoint.body))
       is PutEndpoint -> scope.call<DeleteAccountResponse>(raise, ProfileClientKtorDeleteAccountInlinedInvokeClosure3(), ClientInvokeInlinedPutSafeClosure2(scope, endpoint.value, endpoint.body))

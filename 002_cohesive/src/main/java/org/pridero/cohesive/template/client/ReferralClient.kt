@@ -4,20 +4,22 @@ interface ReferralClient {
   /**
    * Applies a referral code.
    */
+  context(_: arrow.core.raise.Raise<org.pridero.cohesive.template.domain.error.Error>)
   suspend 
   /**
-   * Failures are reported through raise as Error, not thrown; the code string is passed on
+   * Failures are reported through the Raise context as Error, not thrown; the code string is passed on
    * unchanged.
    */
-  fun useCode(raise: arrow.core.raise.Raise<in org.pridero.cohesive.template.domain.error.Error>, code: kotlin.String): org.pridero.cohesive.template.domain.virality.UseReferralCodeResponse
+  fun useCode(code: kotlin.String): org.pridero.cohesive.template.domain.virality.UseReferralCodeResponse
 
   /**
    * Returns the referral dashboard.
    */
+  context(_: arrow.core.raise.Raise<org.pridero.cohesive.template.domain.error.Error>)
   suspend 
   /**
-   * Errors go through raise instead of a return value.
+   * Errors go through the Raise context instead of a return value.
    */
-  fun getDashboard(raise: arrow.core.raise.Raise<in org.pridero.cohesive.template.domain.error.Error>): org.pridero.cohesive.template.domain.virality.UserReferralDashboardResponse
+  fun getDashboard(): org.pridero.cohesive.template.domain.virality.UserReferralDashboardResponse
 
 }

@@ -14,9 +14,11 @@ class ReferralClientKtor(
     private val scope: ClientScope
 ) : ReferralClient {
 
-    override suspend fun Raise<Error>.useCode(code: String): UseReferralCodeResponse =
+    context(_: Raise<Error>)
+    override suspend fun useCode(code: String): UseReferralCodeResponse =
         scope(UseReferralCodeRequest(code.trim()).endpoint)
 
-    override suspend fun Raise<Error>.getDashboard(): UserReferralDashboardResponse =
+    context(_: Raise<Error>)
+    override suspend fun getDashboard(): UserReferralDashboardResponse =
         scope(GetUserReferralDashboardRequest.endpoint)
 }

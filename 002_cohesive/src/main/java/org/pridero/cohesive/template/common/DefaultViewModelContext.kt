@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import org.pridero.cohesive.template.domain.error.Error
+import org.pridero.cohesive.template.domain.error.message
 import org.pridero.cohesive.template.logger.Logger
 
 /**

@@ -24,7 +24,7 @@ inline fun <A : Error> CoroutineScope.launchEither(
         }.onLeft(onError)
     }
 
-context(Raise<Error>)
+context(_: Raise<Error>)
 /**
  * The Raise context is only needed at the call site. block itself gets no Raise, so it cannot
  * raise a typed error from inside the async.

@@ -11,7 +11,7 @@ interface RemoteConfig {
   val state: StateFlow<RemoteConfigState>
 
   /** Reads the value for [key]. */
-  fun <T> get(key: ConfigKey<T>): ConfigValue<T>
+  fun <T : Any> get(key: ConfigKey<T>): ConfigValue<T>
 
   /** Refreshes the config and returns the outcome. */
   suspend fun refresh(force: Boolean = false): RemoteConfigRefreshResult?

@@ -18,7 +18,7 @@ class UnavailableRemoteConfig(reason: String) : RemoteConfig {
     /**
      * Every key reports Missing, so callers fall back to their own defaults.
      */
-    override fun <T> get(key: ConfigKey<T>): ConfigValue<T> = ConfigValue.Missing
+    override fun <T : Any> get(key: ConfigKey<T>): ConfigValue<T> = ConfigValue.Missing
 
     /**
      * Refresh always fails without any network attempt, whatever the force flag says.

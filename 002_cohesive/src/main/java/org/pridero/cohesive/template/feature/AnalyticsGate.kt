@@ -9,5 +9,6 @@ public fun Analytics.trackUnlessSilent(featureId: String, action: FeatureAction)
     // Silent actions are dropped before any track call, so they never reach analytics.
     if (action is FeatureAction.Silent) return
     // For featureId "cart" and eventName "open", the tracked event is "cart.open".
-    track(eventName = "$featureId.${action.eventName}", properties = action.properties)
+    // Null-valued properties are left out, since analytics takes only non-null values.
+    track(event = "$featureId.${action.eventName}", properties = action.properties.filterValues { it != null }.mapValues { it.value!! })
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import org.pridero.cohesive.template.common.DeepLinkHandler
 import org.pridero.cohesive.template.navigation.Navigator
 
-internal class DeepLinkRouter(
+class DeepLinkRouter(
     private val deepLinkHandler: DeepLinkHandler,
     private val linkResolver: LinkResolver,
     private val navigator: Navigator,

@@ -44,7 +44,7 @@ open class LinkResolver(
      */
     suspend fun resolve(uri: String): Resolved? {
         val route = routeOrNull(uri) ?: return null
-        val params = parseQueryParams(uri)
+        val params = uri.parseQueryParams()
         // The first registered link with an equal route wins, so duplicate routes shadow later
         // entries.
         val link = links.all.firstOrNull { it.matches(route) } ?: return null

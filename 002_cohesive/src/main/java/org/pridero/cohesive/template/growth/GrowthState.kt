@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * kotlinx.serialization.
  */
 @Serializable
-private data class GrowthState(
+internal data class GrowthState(
     val policyRevision: Long = 0,
     val successfulSessions: Int = 0,
     val lastSuccessfulSessionId: String? = null,
@@ -16,4 +16,5 @@ private data class GrowthState(
     val activeSessionId: String? = null,
     val activeSessionClean: Boolean = true,
     val recoverySessionId: String? = null,
+    val isColdStartPending: Boolean = false,
 )

@@ -34,9 +34,9 @@ internal class ManagedGrowthMoments(
     private val sessionId: String = Uuid.random().toString(),
     private val json: Json = Json { ignoreUnknownKeys = false },
 ) : GrowthMoments {
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val recoveryMarked = MutableStateFlow(false)
-    private var state = GrowthState()
+    internal var state = GrowthState()
     private var initialized = false
 
     /** Loads the persisted state and starts observing foreground changes. */
@@ -124,7 +124,7 @@ internal class ManagedGrowthMoments(
             // throttle. With cooldownDays = 3, cooldown is 259,200,000 ms; an attempt 1 day ago
             // leaves remainingMs = 172,800,000.
             if (age in 0..<cooldown) {
-                return GrowthMomentResult.Prompted(ReviewPromptResult.Throttled(remainingMs = cooldown - age))
+                return GrowthMomentResult.Prompted(ReviewPromptResult.Throttled(retryAfterMs = cooldown - age))
             }
         }
 
@@ -142,7 +142,7 @@ internal class ManagedGrowthMoments(
         return GrowthMomentResult.Prompted(result)
     }
 
-    private suspend fun initialize() {
+    internal suspend fun initialize() {
         // Runs once per instance; every locked path calls it first so state is loaded before use.
         if (initialized) return
         // Oversized or undecodable stored state is ignored in favour of defaults; decoded values
@@ -168,7 +168,7 @@ internal class ManagedGrowthMoments(
         persist()
     }
 
-    private suspend fun persist() {
+    internal suspend fun persist() {
         val encoded = json.encodeToString(state)
         // Throws when the encoded state exceeds MAX_STATE_BYTES, so an oversize write never
         // reaches preferences; record() reports this as Invalid.

@@ -18,7 +18,7 @@ import org.pridero.cohesive.template.domain.error.FsError
  * `~/Library/Application Support/<name>` on macOS, and `~/.local/share/<name, lowercased>`
  * (XDG Base Directory) on Linux.
  */
-actual fun appDataDir(): Either<FsError, String> {
+fun appDataDir(): Either<FsError, String> {
     // A missing os.name becomes an empty string, which matches no branch and falls through to the
     // Linux/XDG layout.
     val os = System.getProperty("os.name").orEmpty().lowercase()
@@ -54,7 +54,7 @@ private inline fun <A> fsCatch(toError: (Throwable) -> FsError, block: () -> A):
     catch (c: CancellationException) { throw c }
     catch (t: Throwable) { Either.Left(toError(t)) }
 
-actual fun ensureDir(path: String): Either<FsError, Unit> {
+fun ensureDir(path: String): Either<FsError, Unit> {
     val dir = File(path)
     if (dir.exists()) return Either.Right(Unit)
     val ok = dir.mkdirs()
@@ -62,13 +62,13 @@ actual fun ensureDir(path: String): Either<FsError, Unit> {
     else Either.Left(FsError.DirCreateFailed(path, "mkdirs returned false"))
 }
 
-actual suspend fun writeTextAtomic(path: String, content: String): Either<FsError, Unit> =
+suspend fun writeTextAtomic(path: String, content: String): Either<FsError, Unit> =
     withContext(Dispatchers.IO, FsDesktopWriteTextAtomicClosure2(path, content))
 
-actual suspend fun readTextOrNull(path: String): Either<FsError, String?> =
+suspend fun readTextOrNull(path: String): Either<FsError, String?> =
     withContext(Dispatchers.IO, FsDesktopReadTextOrNullClosure2(path))
 
-actual suspend fun deleteFileIfExists(path: String): Either<FsError, Unit> =
+suspend fun deleteFileIfExists(path: String): Either<FsError, Unit> =
     withContext(Dispatchers.IO) {
         fsCatch(toError = { t -> FsError.DeleteFailed(path, t.message ?: t::class.simpleName ?: "unknown") }) {
             // delete also returns false for a non-empty directory or a permission denial, and
@@ -78,7 +78,7 @@ actual suspend fun deleteFileIfExists(path: String): Either<FsError, Unit> =
         }
     }
 
-actual suspend fun moveFile(fromPath: String, toPath: String): Either<FsError, Unit> =
+suspend fun moveFile(fromPath: String, toPath: String): Either<FsError, Unit> =
     withContext(Dispatchers.IO) {
         fsCatch(toError = { t -> FsError.MoveFailed(fromPath, toPath, t.message ?: t::class.simpleName ?: "unknown") }) {
             val target = File(toPath)
@@ -96,7 +96,7 @@ actual suspend fun moveFile(fromPath: String, toPath: String): Either<FsError, U
         }
     }
 
-actual suspend fun fileExists(path: String): Either<FsError, Boolean> =
+suspend fun fileExists(path: String): Either<FsError, Boolean> =
     withContext(Dispatchers.IO) {
         fsCatch(toError = { t -> FsError.ReadFailed(path, t.message ?: t::class.simpleName ?: "unknown") }) {
             // isFile is false for directories and for missing paths alike, so this only reports
@@ -105,7 +105,7 @@ actual suspend fun fileExists(path: String): Either<FsError, Boolean> =
         }
     }
 
-actual suspend fun listFiles(dirPath: String): Either<FsError, List<String>> =
+suspend fun listFiles(dirPath: String): Either<FsError, List<String>> =
     withContext(Dispatchers.IO) {
         fsCatch(toError = { t -> FsError.ListFailed(dirPath, t.message ?: t::class.simpleName ?: "unknown") }) {
             val dir = File(dirPath)
@@ -116,7 +116,7 @@ actual suspend fun listFiles(dirPath: String): Either<FsError, List<String>> =
         }
     }
 
-actual suspend fun readFileBytes(path: String): Either<FsError, ByteArray> =
+suspend fun readFileBytes(path: String): Either<FsError, ByteArray> =
     withContext(Dispatchers.IO) {
         fsCatch(toError = { t -> FsError.ReadFailed(path, t.message ?: t::class.simpleName ?: "unknown") }) {
             // The whole file is loaded into memory in one array.

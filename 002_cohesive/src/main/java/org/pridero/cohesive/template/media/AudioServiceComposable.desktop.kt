@@ -41,5 +41,5 @@ private inline fun <A> audioCatch(
  * On desktop, the fileProvider parameter is ignored.
  */
 @Composable
-actual fun rememberAudioService(fileProvider: TempFileProvider): AudioService =
+fun rememberAudioService(fileProvider: TempFileProvider): AudioService =
     remember { AudioServiceComposableDesktopRememberAudioServiceClosure1x1() }

@@ -90,7 +90,7 @@ class AudioServiceComposableDesktopRememberAudioServiceClosure1x1 internal const
                     // outputFile still points to it.
                     duration < 1000L -> AudioError.RecordingTooShort(1000L).left()
                     // A maxDurationMs of zero or less turns off the upper limit.
-                    maxDurationMs > 0 && duration > maxDurationMs -> AudioError.RecordingTooLong(maxDurationMs).left()
+                    maxDurationMs > 0 && duration > maxDurationMs -> AudioError.RecordingTooLong(maxDurationMs.toLong()).left()
                     else -> {
                         val localSource =
                             LocalSource(LocalPath(file.absolutePath), MimeType.Audio.WAV)

@@ -15,7 +15,7 @@ import org.pridero.cohesive.template.domain.media.Attachment
 /**
  * Desktop implementation: there is no camera path, and files come from a native AWT dialog.
  */
-private class DesktopMediaPickerService : MediaPickerService {
+internal class DesktopMediaPickerService : MediaPickerService {
     context(_: Raise<Error>)
     override suspend fun takePhoto(): Attachment {
         raise(MediaError.CameraUnavailable)

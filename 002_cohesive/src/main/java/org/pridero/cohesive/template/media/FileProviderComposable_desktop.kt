@@ -11,7 +11,7 @@ import org.pridero.cohesive.template.domain.error.DefaultError
 import org.pridero.cohesive.template.domain.error.Error
 
 @Composable
-actual fun rememberFileProvider(): TempFileProvider {
+fun rememberFileProvider(): TempFileProvider {
     // Remembered so the directory is resolved and created once per composition, not on every
     // recomposition.
     val tempDir = remember {
@@ -43,7 +43,7 @@ actual fun rememberFileProvider(): TempFileProvider {
                     }
                     val path = file.absolutePath
                     LocalSource(
-                        file = LocalPath(path),
+                        path = LocalPath(path),
                         mimeType = mimeType,
                     ).right()
                 } catch (e: Exception) {

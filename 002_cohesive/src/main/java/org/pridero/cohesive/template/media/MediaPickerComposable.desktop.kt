@@ -8,5 +8,5 @@ import androidx.compose.runtime.remember
  * No `activity`/`applicationContext` required.
  */
 @Composable
-actual fun rememberMediaPickerService(): MediaPickerService =
+fun rememberMediaPickerService(): MediaPickerService =
     remember { DesktopMediaPickerService() }

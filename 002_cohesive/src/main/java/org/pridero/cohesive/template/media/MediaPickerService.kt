@@ -11,14 +11,16 @@ import org.pridero.cohesive.template.domain.media.Attachment
  */
 public interface MediaPickerService {
     /** Capture a photo from the camera. */
-    public suspend fun takePhoto(raise: Raise<Error>): Attachment
+    context(_: Raise<Error>)
+    public suspend fun takePhoto(): Attachment
 
     /** Select an image from the device's media library. */
-    public suspend fun pickImage(raise: Raise<Error>): Attachment
+    context(_: Raise<Error>)
+    public suspend fun pickImage(): Attachment
 
     /** Select any file type using the platform document picker. */
+    context(_: Raise<Error>)
     public suspend fun pickFile(
-        raise: Raise<Error>,
         mimeTypes: List<String> = emptyList(),
     ): Attachment
 }

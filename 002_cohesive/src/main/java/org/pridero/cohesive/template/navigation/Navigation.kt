@@ -15,6 +15,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KType
 import org.pridero.cohesive.template.analytics.Analytics
@@ -61,7 +62,7 @@ inline fun <reified S : Screen, F> NavGraphBuilder.screen(
         animation = animation,
         deepLinks = deepLinks,
         typeMap = typeMap,
-        content = NavigationScreenClosure2(createFeature, analytics, content),
+        content = NavigationScreenClosure2({ it.toRoute<S>() }, createFeature, analytics, content),
     )
 }
 

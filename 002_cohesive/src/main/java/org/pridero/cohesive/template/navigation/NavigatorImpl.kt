@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class NavigatorImpl : Navigator {
+class NavigatorImpl : Navigator {
 
     /**
      * Commands are sent with tryEmit, so they are dropped when no one collects or when 16 are

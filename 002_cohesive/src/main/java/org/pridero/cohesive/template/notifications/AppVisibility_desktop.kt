@@ -6,5 +6,5 @@ import java.awt.KeyboardFocusManager
  * This is true only while one of this app's windows holds keyboard focus.
  */
 @Suppress("FunctionName")
-actual fun isAppVisible(): Boolean =
+fun isAppVisible(): Boolean =
     KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow != null

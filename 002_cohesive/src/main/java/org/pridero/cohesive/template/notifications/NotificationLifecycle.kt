@@ -16,7 +16,7 @@ import org.pridero.cohesive.template.domain.auth.DevicePlatform
 import org.pridero.cohesive.template.logger.Logger
 import org.pridero.cohesive.template.platform.getDevicePlatform
 
-private val serverNotificationPlatforms = setOf(DevicePlatform.DESKTOP, DevicePlatform.WEB)
+internal val serverNotificationPlatforms = setOf(DevicePlatform.DESKTOP, DevicePlatform.WEB)
 
 /**
  * Starts a coroutine that drives the notification lifecycle in response to authentication state changes:

@@ -10,3 +10,10 @@ val serverUrl: String = BuildKonfig.SERVER_URL
 
 /** Base URL for server-sent event streams. */
 val sseBaseUrl: String = BuildKonfig.SSE_BASE_URL
+
+// The function forms share their JVM names with the property getters, so they get their own.
+@JvmName("isDebugBuild")
+fun isDebug(): Boolean = isDebug
+
+@JvmName("currentServerUrl")
+fun getServerUrl(): String = serverUrl

@@ -3,23 +3,26 @@ package org.pridero.cohesive.template.platform
 import java.util.Locale
 import org.pridero.cohesive.template.domain.auth.DevicePlatform
 
-actual val devicePlatform: DevicePlatform
+val devicePlatform: DevicePlatform
     get() = DevicePlatform.DESKTOP
 
-actual val deviceType: String
+val deviceType: String
     get() = "desktop"
 
 /**
  * Missing properties become "Unknown" and an empty version, and trim drops the trailing space.
  */
-actual val osVersion: String
+val osVersion: String
     get() = "${System.getProperty("os.name") ?: "Unknown"} ${System.getProperty("os.version") ?: ""}".trim()
 
-actual val deviceLocaleCode: String
+val deviceLocaleCode: String
     get() = Locale.getDefault().language
 
 /**
  * Locale country is empty when unset, so it maps to null.
  */
-actual val deviceRegionCode: String?
+val deviceRegionCode: String?
     get() = Locale.getDefault().country.takeIf { it.isNotBlank() }
+
+@JvmName("currentDevicePlatform")
+fun getDevicePlatform(): DevicePlatform = devicePlatform

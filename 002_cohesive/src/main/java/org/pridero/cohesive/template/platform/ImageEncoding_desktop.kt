@@ -9,7 +9,7 @@ import org.jetbrains.skia.Image
  * Throws instead of returning empty bytes when Skia yields no data, naming the bitmap size in the
  * message.
  */
-actual fun ImageBitmap.encodePng(): ByteArray =
+fun ImageBitmap.encodePng(): ByteArray =
     Image.makeFromBitmap(asSkiaBitmap())
         .encodeToData(EncodedImageFormat.PNG)
         ?.bytes

@@ -3,4 +3,4 @@ package org.pridero.cohesive.template.platform
 /**
  * Desktop builds get the always-online implementation.
  */
-actual fun createNetworkAvailability(): NetworkAvailability = DesktopNetworkAvailability()
+fun createNetworkAvailability(): NetworkAvailability = DesktopNetworkAvailability()

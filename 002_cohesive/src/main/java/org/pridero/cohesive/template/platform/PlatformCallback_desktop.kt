@@ -5,6 +5,6 @@ import org.pridero.cohesive.template.auth.DesktopAuthServerHolder
 /**
  * Read only after the callback server is started, or it throws.
  */
-actual val platformCallbackUrl: String
+val platformCallbackUrl: String
     get() = DesktopAuthServerHolder.callbackUrl
         ?: throw IllegalStateException("Desktop auth callback server is not initialized")

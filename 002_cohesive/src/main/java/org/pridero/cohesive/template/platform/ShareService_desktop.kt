@@ -3,4 +3,4 @@ package org.pridero.cohesive.template.platform
 /**
  * Each call builds a new desktop instance.
  */
-actual fun ShareService(): ShareService = DesktopShareService()
+fun ShareService(): ShareService = DesktopShareService()

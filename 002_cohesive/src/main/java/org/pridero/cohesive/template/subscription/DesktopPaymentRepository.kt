@@ -51,13 +51,14 @@ class DesktopPaymentRepository(
     /**
      * Resolves a pricing option to its price id via the server plan list, caching the mapping.
      */
-    override suspend fun getPriceId(raise: Raise<Error>, option: PricingOption): String? {
+    context(raise: Raise<Error>)
+    override suspend fun getPriceId(option: PricingOption): String {
         // The map is built once and never refreshed, so plans added on the server later are not
         // seen until a new repository instance is created.
         if (cachedPriceIds == null) {
             // Fetch the pricing config first, then build the price id map from the server plan list.
-            client.getPricingConfig(raise)
-            val plans = client.getSubscriptionPlans(raise).plans
+            client.getPricingConfig()
+            val plans = client.getSubscriptionPlans().plans
             cachedPriceIds = buildMap {
                 plans.flatMap { it.prices }.forEach { price ->
                     val key = when (price.purchaseType) {
@@ -77,7 +78,7 @@ class DesktopPaymentRepository(
                         }
                     }
                     // If several prices map to the same key, the last one in plan order wins.
-                    put(key, price.id.value)
+                    put(key, price.id.id)
                 }
             }
         }
@@ -87,18 +88,17 @@ class DesktopPaymentRepository(
             is PricingOption.Lifetime -> "LIFETIME"
             is PricingOption.CreditPack -> "CREDIT_PACK_" + option.label
         }
-        // A missing key raises ProductNotFound, so the null in the return type is never produced
-        // by this path.
+        // A missing key raises ProductNotFound.
         return cachedPriceIds?.get(key)
-            ?: raise(raise, PaymentError.ProductNotFound(key))
+            ?: raise.raise(PaymentError.ProductNotFound(key))
     }
 
+    context(raise: Raise<Error>)
     override suspend fun startSubscription(
-        raise: Raise<Error>,
         priceId: String,
         attribution: PurchaseAttribution?,
     ) {
-        val checkout = client.createCheckoutSession(raise, priceId, attribution = attribution)
+        val checkout = client.createCheckoutSession(priceId, attribution = attribution)
 
         // Runs the checkout closure on the repository dispatcher (IO by default) before any
         // polling, so the checkout session is already handed off when verification starts.
@@ -113,7 +113,7 @@ class DesktopPaymentRepository(
                 // A failed or unsuccessful verification is treated as "not yet" rather than an
                 // error, so transient client failures keep the loop going until the timeout
                 // instead of aborting the purchase.
-                subscription = either { client.verifyCheckoutSession(this, checkout.sessionId) }
+                subscription = either { client.verifyCheckoutSession(checkout.sessionId) }
                     .getOrNull()
                     ?.takeIf { it.success }
                     ?.subscription
@@ -123,19 +123,20 @@ class DesktopPaymentRepository(
                 delay(verificationDelayMs)
             }
             subscription
-        } ?: raise(raise, PaymentError.PurchaseStateUnknown("checkout verification timed out"))
+        } ?: raise.raise(PaymentError.PurchaseStateUnknown("checkout verification timed out"))
 
         _subscription.value = verified
     }
 
+    context(raise: Raise<Error>)
     override suspend fun startPurchase(
-        raise: Raise<Error>,
         productId: String,
         attribution: PurchaseAttribution?,
-    ) = startSubscription(raise, productId, attribution)
+    ) = startSubscription(productId, attribution)
 
-    override suspend fun cancelSubscription(raise: Raise<Error>) {
-        val portal = client.createCustomerPortal(raise)
+    context(raise: Raise<Error>)
+    override suspend fun cancelSubscription() {
+        val portal = client.createCustomerPortal()
         withContext(dispatchers, DesktopPaymentRepositoryCancelSubscriptionClosure2(portal))
     }
 
@@ -146,7 +147,7 @@ class DesktopPaymentRepository(
             _subscription.value?.let { emit(it.right()) }
 
             val result = either {
-                client.getCurrentSubscription(this).subscription
+                client.getCurrentSubscription().subscription
             }
             emit(result)
 
@@ -160,32 +161,35 @@ class DesktopPaymentRepository(
             // Cached plans are emitted first and replaced only after a successful fetch.
             cachedPlans?.let { emit(it.right()) }
 
-            val result = either { client.getSubscriptionPlans(this).plans }
+            val result = either { client.getSubscriptionPlans().plans }
             emit(result)
 
             result.getOrNull()?.let { cachedPlans = it }
         }
 
-    override suspend fun restorePurchases(raise: Raise<Error>): Subscription? {
-        val subscription = client.getCurrentSubscription(raise).subscription
+    context(raise: Raise<Error>)
+    override suspend fun restorePurchases(): Subscription? {
+        val subscription = client.getCurrentSubscription().subscription
         _subscription.value = subscription
         // An active pro subscription is returned directly; otherwise the customer portal is opened
         // so the purchase can be restored there.
         if (subscription != null && subscription.isActive && subscription.isPro) return subscription
-        val portal = client.createCustomerPortal(raise)
+        val portal = client.createCustomerPortal()
         withContext(dispatchers, DesktopPaymentRepositoryRestorePurchasesClosure2(portal))
         return subscription
     }
 
-    override suspend fun openCustomerPortal(raise: Raise<Error>): String? {
-        val portal = client.createCustomerPortal(raise)
+    context(raise: Raise<Error>)
+    override suspend fun openCustomerPortal(): String? {
+        val portal = client.createCustomerPortal()
         withContext(dispatchers, DesktopPaymentRepositoryOpenCustomerPortalClosure2(portal))
         // Always returns null once the portal has been handed to the closure.
         return null
     }
 
-    override suspend fun refreshSubscription(raise: Raise<Error>): Subscription? {
-        val subscription = client.getCurrentSubscription(raise).subscription
+    context(raise: Raise<Error>)
+    override suspend fun refreshSubscription(): Subscription? {
+        val subscription = client.getCurrentSubscription().subscription
         // Overwrites the cache even with null, so a backend response with no subscription clears
         // the current state.
         _subscription.value = subscription

@@ -8,7 +8,7 @@ import org.pridero.cohesive.template.auth.AuthState
 /**
  * Desktop needs no identity alignment, so authState and scope are ignored.
  */
-actual fun PaymentIdentitySync(
+fun PaymentIdentitySync(
     authState: StateFlow<AuthState>,
     scope: CoroutineScope,
 ): PaymentIdentitySync = object : PaymentIdentitySync {

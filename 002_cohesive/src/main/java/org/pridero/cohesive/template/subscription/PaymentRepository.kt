@@ -20,7 +20,7 @@ interface PaymentRepository {
      * Holds the latest known subscription; refreshSubscription and restorePurchases return a value
      * of the same type.
      */
-    val subscription: StateFlow<Subscription>
+    val subscription: StateFlow<Subscription?>
 
     /** Product ids of the user's active entitlements. */
     val activeEntitlementIds: StateFlow<Set<String>>
@@ -28,13 +28,15 @@ interface PaymentRepository {
     /**
      * Gets the price ID for the given pricing option.
      */
-    suspend fun Raise<Error>.getPriceId(option: PricingOption): String
+    context(_: Raise<Error>)
+    suspend fun getPriceId(option: PricingOption): String
 
     /**
      * Gets the purchase offer for the given pricing option.
      */
-    suspend fun Raise<Error>.getPurchaseOffer(option: PricingOption): PurchaseOffer {
-        // Raises through the receiver if no price exists for the option, so no offer is built.
+    context(_: Raise<Error>)
+    suspend fun getPurchaseOffer(option: PricingOption): PurchaseOffer {
+        // Raises through the Raise context if no price exists for the option, so no offer is built.
         val priceId = getPriceId(option)
         // Only priceId is set; formattedPrice stays null unless an implementation overrides this
         // method.
@@ -44,7 +46,8 @@ interface PaymentRepository {
     /**
      * Starts the payment flow for the given price ID.
      */
-    suspend fun Raise<Error>.startSubscription(
+    context(_: Raise<Error>)
+    suspend fun startSubscription(
         priceId: String,
         attribution: PurchaseAttribution? = null,
     )
@@ -52,7 +55,8 @@ interface PaymentRepository {
     /**
      * Starts a one-time product purchase for the given provider product ID.
      */
-    suspend fun Raise<Error>.startPurchase(
+    context(_: Raise<Error>)
+    suspend fun startPurchase(
         productId: String,
         attribution: PurchaseAttribution? = null,
     )
@@ -60,12 +64,13 @@ interface PaymentRepository {
     /**
      * Cancels the current subscription.
      */
-    suspend fun Raise<Error>.cancelSubscription()
+    context(_: Raise<Error>)
+    suspend fun cancelSubscription()
 
     /**
      * Flow of the current subscription including the correct subscription level.
      */
-    fun getCurrentSubscription(): Flow<Either<Error, Subscription>>
+    fun getCurrentSubscription(): Flow<Either<Error, Subscription?>>
 
     /**
      * Flow of the current subscription options including the correct app subscription level.
@@ -75,16 +80,19 @@ interface PaymentRepository {
     /**
      * Restores purchases.
      */
-    suspend fun Raise<Error>.restorePurchases(): Subscription
+    context(_: Raise<Error>)
+    suspend fun restorePurchases(): Subscription?
 
     /**
      * Opens the customer portal.
      */
-    suspend fun Raise<Error>.openCustomerPortal(): String
+    context(_: Raise<Error>)
+    suspend fun openCustomerPortal(): String?
 
     /**
      * Refreshes the subscription status from the payment provider.
      */
-    suspend fun Raise<Error>.refreshSubscription(): Subscription
+    context(_: Raise<Error>)
+    suspend fun refreshSubscription(): Subscription?
 
 }

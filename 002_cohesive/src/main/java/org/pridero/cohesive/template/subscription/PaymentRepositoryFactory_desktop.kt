@@ -5,7 +5,7 @@ import org.pridero.cohesive.template.client.PaymentClient
 /**
  * baseUrl is unused on desktop; only paymentClient reaches the repository.
  */
-actual fun PaymentRepository(
+fun PaymentRepository(
     paymentClient: PaymentClient,
     baseUrl: String,
 ): PaymentRepository = DesktopPaymentRepository(paymentClient)

@@ -54,7 +54,7 @@ class SubscriptionAutoRefresher(
                     }
                     // Suspends this collector, so later auth changes queue behind it; a UID left
                     // behind meanwhile is still published when this one finishes.
-                    paymentIdentitySync.awaitReadyFor(uid)
+                    paymentIdentitySync.awaitReadyFor(uid.value)
                     // Refresh first, so consumers waiting on [refreshedUser] only resume afterwards.
                     either { paymentRepository.refreshSubscription() }
                     // Runs whether the refresh succeeded or raised, so waiters are never held by a

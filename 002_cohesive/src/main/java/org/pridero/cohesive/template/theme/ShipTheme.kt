@@ -8,6 +8,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Has no default value, so reading it outside a provider throws. The error text names AppTheme,
@@ -56,4 +58,23 @@ fun ShipTheme(
             }
         }
     )
+}
+
+/** Ship palette provided next to the Material colour scheme. */
+class ShipColors
+
+/** Spacing scale read by template components through [ShipTheme.spacing]. */
+data class ShipSpacing(
+    val xxs: Dp = 2.dp,
+    val xs: Dp = 4.dp,
+    val sm: Dp = 8.dp,
+    val lg: Dp = 24.dp,
+    val iconSm: Dp = 16.dp,
+)
+
+/** Reads the Ship theme values in composition, as MaterialTheme does for Material. */
+object ShipTheme {
+    /** A null spacing provided by ShipTheme(...) falls back to the default scale. */
+    val spacing: ShipSpacing
+        @Composable get() = LocalShipSpacing.current ?: ShipSpacing()
 }

@@ -29,7 +29,7 @@ fun UpdateCardOverlay(
     icon: Painter?,
     modifier: Modifier = Modifier,
 ) {
-    val updateInfo by updateService.updateAvailable.collectAsState(null)
+    val updateInfo by updateService.updateAvailable.collectAsState()
 
     val updateInstaller = rememberAppUpdateInstaller()
 

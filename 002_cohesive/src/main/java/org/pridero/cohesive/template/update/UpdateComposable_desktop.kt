@@ -7,4 +7,4 @@ import androidx.compose.runtime.remember
  * remember keeps one installer instance across recompositions.
  */
 @Composable
-actual fun rememberAppUpdateInstaller(): AppUpdateInstaller = remember { DesktopUpdateInstaller() }
+fun rememberAppUpdateInstaller(): AppUpdateInstaller = remember { DesktopUpdateInstaller() }

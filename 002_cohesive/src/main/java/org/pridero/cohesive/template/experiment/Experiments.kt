@@ -1,0 +1,5 @@
+package org.pridero.cohesive.template.experiment
+
+interface Experiments {
+    suspend fun consume(experimentId: String): ExperimentResult
+}
