@@ -14,218 +14,219 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
+@delegate:ResourceContentHash(918387770)
+internal val Res.string.copy_lived_start: StringResource by lazy { StringResource("string:copy_lived_start", "copy_lived_start", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13965, 36))) }
+
 @delegate:ResourceContentHash(-1604512204)
-internal val Res.string.copy_lived_stop: StringResource by lazy { StringResource("string:copy_lived_stop", "copy_lived_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13948, 31))) }
+internal val Res.string.copy_lived_stop: StringResource by lazy { StringResource("string:copy_lived_stop", "copy_lived_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14002, 31))) }
 
 @delegate:ResourceContentHash(826692461)
-internal val Res.string.copy_lived_stopped: StringResource by lazy { StringResource("string:copy_lived_stopped", "copy_lived_stopped", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13980, 46))) }
+internal val Res.string.copy_lived_stopped: StringResource by lazy { StringResource("string:copy_lived_stopped", "copy_lived_stopped", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14034, 46))) }
 
 @delegate:ResourceContentHash(419260340)
-internal val Res.string.copy_lived_title: StringResource by lazy { StringResource("string:copy_lived_title", "copy_lived_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14027, 40))) }
+internal val Res.string.copy_lived_title: StringResource by lazy { StringResource("string:copy_lived_title", "copy_lived_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14081, 40))) }
 
 @delegate:ResourceContentHash(469610214)
-internal val Res.string.copy_login_apple: StringResource by lazy { StringResource("string:copy_login_apple", "copy_login_apple", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14068, 52))) }
+internal val Res.string.copy_login_apple: StringResource by lazy { StringResource("string:copy_login_apple", "copy_login_apple", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14122, 52))) }
 
 @delegate:ResourceContentHash(18307942)
-internal val Res.string.copy_login_apple_failure: StringResource by lazy { StringResource("string:copy_login_apple_failure", "copy_login_apple_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14121, 92))) }
+internal val Res.string.copy_login_apple_failure: StringResource by lazy { StringResource("string:copy_login_apple_failure", "copy_login_apple_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14175, 92))) }
 
 @delegate:ResourceContentHash(-760072433)
-internal val Res.string.copy_login_email_action: StringResource by lazy { StringResource("string:copy_login_email_action", "copy_login_email_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14214, 63))) }
+internal val Res.string.copy_login_email_action: StringResource by lazy { StringResource("string:copy_login_email_action", "copy_login_email_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14268, 63))) }
 
 @delegate:ResourceContentHash(104053688)
-internal val Res.string.copy_login_email_hint: StringResource by lazy { StringResource("string:copy_login_email_hint", "copy_login_email_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14278, 49))) }
+internal val Res.string.copy_login_email_hint: StringResource by lazy { StringResource("string:copy_login_email_hint", "copy_login_email_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14332, 49))) }
 
 @delegate:ResourceContentHash(-1128751817)
-internal val Res.string.copy_login_email_invalid: StringResource by lazy { StringResource("string:copy_login_email_invalid", "copy_login_email_invalid", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14328, 88))) }
+internal val Res.string.copy_login_email_invalid: StringResource by lazy { StringResource("string:copy_login_email_invalid", "copy_login_email_invalid", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14382, 88))) }
 
 @delegate:ResourceContentHash(1012411352)
-internal val Res.string.copy_login_email_label: StringResource by lazy { StringResource("string:copy_login_email_label", "copy_login_email_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14417, 38))) }
+internal val Res.string.copy_login_email_label: StringResource by lazy { StringResource("string:copy_login_email_label", "copy_login_email_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14471, 38))) }
 
 @delegate:ResourceContentHash(830817111)
-internal val Res.string.copy_login_eyebrow: StringResource by lazy { StringResource("string:copy_login_eyebrow", "copy_login_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14456, 42))) }
+internal val Res.string.copy_login_eyebrow: StringResource by lazy { StringResource("string:copy_login_eyebrow", "copy_login_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14510, 42))) }
 
 @delegate:ResourceContentHash(-1380731454)
-internal val Res.string.copy_login_freefinding: StringResource by lazy { StringResource("string:copy_login_freefinding", "copy_login_freefinding", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14499, 90))) }
+internal val Res.string.copy_login_freefinding: StringResource by lazy { StringResource("string:copy_login_freefinding", "copy_login_freefinding", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14553, 90))) }
 
 @delegate:ResourceContentHash(-367611160)
-internal val Res.string.copy_login_google: StringResource by lazy { StringResource("string:copy_login_google", "copy_login_google", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14590, 53))) }
+internal val Res.string.copy_login_google: StringResource by lazy { StringResource("string:copy_login_google", "copy_login_google", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14644, 53))) }
 
 @delegate:ResourceContentHash(-1463817744)
-internal val Res.string.copy_login_google_failure: StringResource by lazy { StringResource("string:copy_login_google_failure", "copy_login_google_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14644, 93))) }
+internal val Res.string.copy_login_google_failure: StringResource by lazy { StringResource("string:copy_login_google_failure", "copy_login_google_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14698, 93))) }
 
 @delegate:ResourceContentHash(-1705245308)
-internal val Res.string.copy_login_magic_failure: StringResource by lazy { StringResource("string:copy_login_magic_failure", "copy_login_magic_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14738, 92))) }
+internal val Res.string.copy_login_magic_failure: StringResource by lazy { StringResource("string:copy_login_magic_failure", "copy_login_magic_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14792, 92))) }
 
 @delegate:ResourceContentHash(-175995725)
-internal val Res.string.copy_login_or_email: StringResource by lazy { StringResource("string:copy_login_or_email", "copy_login_or_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14831, 51))) }
+internal val Res.string.copy_login_or_email: StringResource by lazy { StringResource("string:copy_login_or_email", "copy_login_or_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14885, 51))) }
 
 @delegate:ResourceContentHash(991052865)
-internal val Res.string.copy_login_other_email: StringResource by lazy { StringResource("string:copy_login_other_email", "copy_login_other_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14883, 58))) }
+internal val Res.string.copy_login_other_email: StringResource by lazy { StringResource("string:copy_login_other_email", "copy_login_other_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14937, 58))) }
 
 @delegate:ResourceContentHash(655227184)
-internal val Res.string.copy_login_password_hint: StringResource by lazy { StringResource("string:copy_login_password_hint", "copy_login_password_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14942, 64))) }
+internal val Res.string.copy_login_password_hint: StringResource by lazy { StringResource("string:copy_login_password_hint", "copy_login_password_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14996, 64))) }
 
 @delegate:ResourceContentHash(1791417621)
-internal val Res.string.copy_login_password_label: StringResource by lazy { StringResource("string:copy_login_password_label", "copy_login_password_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15007, 45))) }
+internal val Res.string.copy_login_password_label: StringResource by lazy { StringResource("string:copy_login_password_label", "copy_login_password_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15061, 45))) }
 
 @delegate:ResourceContentHash(-1629663254)
-internal val Res.string.copy_login_resend: StringResource by lazy { StringResource("string:copy_login_resend", "copy_login_resend", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15053, 53))) }
+internal val Res.string.copy_login_resend: StringResource by lazy { StringResource("string:copy_login_resend", "copy_login_resend", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15107, 53))) }
 
 @delegate:ResourceContentHash(-2127084590)
-internal val Res.string.copy_login_resend_wait: StringResource by lazy { StringResource("string:copy_login_resend_wait", "copy_login_resend_wait", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15107, 82))) }
+internal val Res.string.copy_login_resend_wait: StringResource by lazy { StringResource("string:copy_login_resend_wait", "copy_login_resend_wait", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15161, 82))) }
 
 @delegate:ResourceContentHash(-362812203)
-internal val Res.string.copy_login_reviewer_failure: StringResource by lazy { StringResource("string:copy_login_reviewer_failure", "copy_login_reviewer_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15190, 107))) }
+internal val Res.string.copy_login_reviewer_failure: StringResource by lazy { StringResource("string:copy_login_reviewer_failure", "copy_login_reviewer_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15244, 107))) }
 
 @delegate:ResourceContentHash(-631515357)
-internal val Res.string.copy_login_sent_body: StringResource by lazy { StringResource("string:copy_login_sent_body", "copy_login_sent_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15298, 104))) }
+internal val Res.string.copy_login_sent_body: StringResource by lazy { StringResource("string:copy_login_sent_body", "copy_login_sent_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15352, 104))) }
 
 @delegate:ResourceContentHash(-56728775)
-internal val Res.string.copy_login_sent_title: StringResource by lazy { StringResource("string:copy_login_sent_title", "copy_login_sent_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15403, 53))) }
+internal val Res.string.copy_login_sent_title: StringResource by lazy { StringResource("string:copy_login_sent_title", "copy_login_sent_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15457, 53))) }
 
 @delegate:ResourceContentHash(1152883230)
-internal val Res.string.copy_login_signin: StringResource by lazy { StringResource("string:copy_login_signin", "copy_login_signin", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15457, 37))) }
+internal val Res.string.copy_login_signin: StringResource by lazy { StringResource("string:copy_login_signin", "copy_login_signin", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15511, 37))) }
 
 @delegate:ResourceContentHash(-411039962)
-internal val Res.string.copy_login_subtitle: StringResource by lazy { StringResource("string:copy_login_subtitle", "copy_login_subtitle", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15495, 79))) }
+internal val Res.string.copy_login_subtitle: StringResource by lazy { StringResource("string:copy_login_subtitle", "copy_login_subtitle", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15549, 79))) }
 
 @delegate:ResourceContentHash(1095247579)
-internal val Res.string.copy_onboarding_absolution_a11y: StringResource by lazy { StringResource("string:copy_onboarding_absolution_a11y", "copy_onboarding_absolution_a11y", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15575, 99))) }
+internal val Res.string.copy_onboarding_absolution_a11y: StringResource by lazy { StringResource("string:copy_onboarding_absolution_a11y", "copy_onboarding_absolution_a11y", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15629, 99))) }
 
 @delegate:ResourceContentHash(1607696344)
-internal val Res.string.copy_onboarding_absolution_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_close", "copy_onboarding_absolution_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15675, 104))) }
+internal val Res.string.copy_onboarding_absolution_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_close", "copy_onboarding_absolution_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15729, 104))) }
 
 @delegate:ResourceContentHash(358604677)
-internal val Res.string.copy_onboarding_absolution_fresh_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_close", "copy_onboarding_absolution_fresh_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15780, 98))) }
+internal val Res.string.copy_onboarding_absolution_fresh_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_close", "copy_onboarding_absolution_fresh_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15834, 98))) }
 
 @delegate:ResourceContentHash(-1906954917)
-internal val Res.string.copy_onboarding_absolution_fresh_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line1", "copy_onboarding_absolution_fresh_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15879, 74))) }
+internal val Res.string.copy_onboarding_absolution_fresh_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line1", "copy_onboarding_absolution_fresh_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15933, 74))) }
 
 @delegate:ResourceContentHash(-1363753497)
-internal val Res.string.copy_onboarding_absolution_fresh_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line2", "copy_onboarding_absolution_fresh_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15954, 102))) }
+internal val Res.string.copy_onboarding_absolution_fresh_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line2", "copy_onboarding_absolution_fresh_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16008, 102))) }
 
 @delegate:ResourceContentHash(-179278762)
-internal val Res.string.copy_onboarding_absolution_fresh_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_title", "copy_onboarding_absolution_fresh_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16057, 78))) }
+internal val Res.string.copy_onboarding_absolution_fresh_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_title", "copy_onboarding_absolution_fresh_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16111, 78))) }
 
 @delegate:ResourceContentHash(227304982)
-internal val Res.string.copy_onboarding_absolution_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line1", "copy_onboarding_absolution_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16136, 72))) }
+internal val Res.string.copy_onboarding_absolution_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line1", "copy_onboarding_absolution_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16190, 72))) }
 
 @delegate:ResourceContentHash(510039924)
-internal val Res.string.copy_onboarding_absolution_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line2", "copy_onboarding_absolution_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16209, 112))) }
+internal val Res.string.copy_onboarding_absolution_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line2", "copy_onboarding_absolution_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16263, 112))) }
 
 @delegate:ResourceContentHash(1590706412)
-internal val Res.string.copy_onboarding_absolution_line3: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line3", "copy_onboarding_absolution_line3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16322, 84))) }
+internal val Res.string.copy_onboarding_absolution_line3: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line3", "copy_onboarding_absolution_line3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16376, 84))) }
 
 @delegate:ResourceContentHash(-516350799)
-internal val Res.string.copy_onboarding_absolution_names: StringResource by lazy { StringResource("string:copy_onboarding_absolution_names", "copy_onboarding_absolution_names", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16407, 84))) }
+internal val Res.string.copy_onboarding_absolution_names: StringResource by lazy { StringResource("string:copy_onboarding_absolution_names", "copy_onboarding_absolution_names", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16461, 84))) }
 
 @delegate:ResourceContentHash(1843236405)
-internal val Res.string.copy_onboarding_absolution_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_title", "copy_onboarding_absolution_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16492, 88))) }
+internal val Res.string.copy_onboarding_absolution_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_title", "copy_onboarding_absolution_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16546, 88))) }
 
 @delegate:ResourceContentHash(1882704724)
-internal val Res.string.copy_onboarding_attempts_blockers: StringResource by lazy { StringResource("string:copy_onboarding_attempts_blockers", "copy_onboarding_attempts_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16581, 57))) }
+internal val Res.string.copy_onboarding_attempts_blockers: StringResource by lazy { StringResource("string:copy_onboarding_attempts_blockers", "copy_onboarding_attempts_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16635, 57))) }
 
 @delegate:ResourceContentHash(-2050168881)
-internal val Res.string.copy_onboarding_attempts_connection: StringResource by lazy { StringResource("string:copy_onboarding_attempts_connection", "copy_onboarding_attempts_connection", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16639, 63))) }
+internal val Res.string.copy_onboarding_attempts_connection: StringResource by lazy { StringResource("string:copy_onboarding_attempts_connection", "copy_onboarding_attempts_connection", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16693, 63))) }
 
 @delegate:ResourceContentHash(2104827533)
-internal val Res.string.copy_onboarding_attempts_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_attempts_eyebrow", "copy_onboarding_attempts_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16703, 64))) }
+internal val Res.string.copy_onboarding_attempts_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_attempts_eyebrow", "copy_onboarding_attempts_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16757, 64))) }
 
 @delegate:ResourceContentHash(-1672478330)
-internal val Res.string.copy_onboarding_attempts_food: StringResource by lazy { StringResource("string:copy_onboarding_attempts_food", "copy_onboarding_attempts_food", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16768, 69))) }
+internal val Res.string.copy_onboarding_attempts_food: StringResource by lazy { StringResource("string:copy_onboarding_attempts_food", "copy_onboarding_attempts_food", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16822, 69))) }
 
 @delegate:ResourceContentHash(-1087129327)
-internal val Res.string.copy_onboarding_attempts_limits: StringResource by lazy { StringResource("string:copy_onboarding_attempts_limits", "copy_onboarding_attempts_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16838, 63))) }
+internal val Res.string.copy_onboarding_attempts_limits: StringResource by lazy { StringResource("string:copy_onboarding_attempts_limits", "copy_onboarding_attempts_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16892, 63))) }
 
 @delegate:ResourceContentHash(-1889532829)
-internal val Res.string.copy_onboarding_attempts_movement: StringResource by lazy { StringResource("string:copy_onboarding_attempts_movement", "copy_onboarding_attempts_movement", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16902, 65))) }
+internal val Res.string.copy_onboarding_attempts_movement: StringResource by lazy { StringResource("string:copy_onboarding_attempts_movement", "copy_onboarding_attempts_movement", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16956, 65))) }
 
 @delegate:ResourceContentHash(278951627)
-internal val Res.string.copy_onboarding_attempts_none: StringResource by lazy { StringResource("string:copy_onboarding_attempts_none", "copy_onboarding_attempts_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16968, 53))) }
+internal val Res.string.copy_onboarding_attempts_none: StringResource by lazy { StringResource("string:copy_onboarding_attempts_none", "copy_onboarding_attempts_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17022, 53))) }
 
 @delegate:ResourceContentHash(422020686)
-internal val Res.string.copy_onboarding_attempts_note: StringResource by lazy { StringResource("string:copy_onboarding_attempts_note", "copy_onboarding_attempts_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17022, 65))) }
+internal val Res.string.copy_onboarding_attempts_note: StringResource by lazy { StringResource("string:copy_onboarding_attempts_note", "copy_onboarding_attempts_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17076, 65))) }
 
 @delegate:ResourceContentHash(-702347289)
-internal val Res.string.copy_onboarding_attempts_q: StringResource by lazy { StringResource("string:copy_onboarding_attempts_q", "copy_onboarding_attempts_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17088, 74))) }
+internal val Res.string.copy_onboarding_attempts_q: StringResource by lazy { StringResource("string:copy_onboarding_attempts_q", "copy_onboarding_attempts_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17142, 74))) }
 
 @delegate:ResourceContentHash(1977835882)
-internal val Res.string.copy_onboarding_attempts_question: StringResource by lazy { StringResource("string:copy_onboarding_attempts_question", "copy_onboarding_attempts_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17163, 81))) }
+internal val Res.string.copy_onboarding_attempts_question: StringResource by lazy { StringResource("string:copy_onboarding_attempts_question", "copy_onboarding_attempts_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17217, 81))) }
 
 @delegate:ResourceContentHash(-1446897773)
-internal val Res.string.copy_onboarding_attempts_setting_down: StringResource by lazy { StringResource("string:copy_onboarding_attempts_setting_down", "copy_onboarding_attempts_setting_down", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17245, 77))) }
+internal val Res.string.copy_onboarding_attempts_setting_down: StringResource by lazy { StringResource("string:copy_onboarding_attempts_setting_down", "copy_onboarding_attempts_setting_down", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17299, 77))) }
 
 @delegate:ResourceContentHash(-2023123169)
-internal val Res.string.copy_onboarding_attempts_streaks: StringResource by lazy { StringResource("string:copy_onboarding_attempts_streaks", "copy_onboarding_attempts_streaks", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17323, 72))) }
+internal val Res.string.copy_onboarding_attempts_streaks: StringResource by lazy { StringResource("string:copy_onboarding_attempts_streaks", "copy_onboarding_attempts_streaks", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17377, 72))) }
 
 @delegate:ResourceContentHash(948443247)
-internal val Res.string.copy_onboarding_attempts_tidying: StringResource by lazy { StringResource("string:copy_onboarding_attempts_tidying", "copy_onboarding_attempts_tidying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17396, 56))) }
+internal val Res.string.copy_onboarding_attempts_tidying: StringResource by lazy { StringResource("string:copy_onboarding_attempts_tidying", "copy_onboarding_attempts_tidying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17450, 56))) }
 
 @delegate:ResourceContentHash(-1735524710)
-internal val Res.string.copy_onboarding_attempts_writing: StringResource by lazy { StringResource("string:copy_onboarding_attempts_writing", "copy_onboarding_attempts_writing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17453, 60))) }
+internal val Res.string.copy_onboarding_attempts_writing: StringResource by lazy { StringResource("string:copy_onboarding_attempts_writing", "copy_onboarding_attempts_writing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17507, 60))) }
 
 @delegate:ResourceContentHash(-1185990299)
-internal val Res.string.copy_onboarding_clarity_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_clarity_eyebrow", "copy_onboarding_clarity_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17514, 67))) }
+internal val Res.string.copy_onboarding_clarity_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_clarity_eyebrow", "copy_onboarding_clarity_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17568, 67))) }
 
 @delegate:ResourceContentHash(-454125103)
-internal val Res.string.copy_onboarding_clarity_knows: StringResource by lazy { StringResource("string:copy_onboarding_clarity_knows", "copy_onboarding_clarity_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17582, 53))) }
+internal val Res.string.copy_onboarding_clarity_knows: StringResource by lazy { StringResource("string:copy_onboarding_clarity_knows", "copy_onboarding_clarity_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17636, 53))) }
 
 @delegate:ResourceContentHash(1398112419)
-internal val Res.string.copy_onboarding_clarity_none: StringResource by lazy { StringResource("string:copy_onboarding_clarity_none", "copy_onboarding_clarity_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17636, 52))) }
+internal val Res.string.copy_onboarding_clarity_none: StringResource by lazy { StringResource("string:copy_onboarding_clarity_none", "copy_onboarding_clarity_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17690, 52))) }
 
 @delegate:ResourceContentHash(-366464111)
-internal val Res.string.copy_onboarding_clarity_note: StringResource by lazy { StringResource("string:copy_onboarding_clarity_note", "copy_onboarding_clarity_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17689, 72))) }
+internal val Res.string.copy_onboarding_clarity_note: StringResource by lazy { StringResource("string:copy_onboarding_clarity_note", "copy_onboarding_clarity_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17743, 72))) }
 
 @delegate:ResourceContentHash(-346488800)
-internal val Res.string.copy_onboarding_clarity_q: StringResource by lazy { StringResource("string:copy_onboarding_clarity_q", "copy_onboarding_clarity_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17762, 85))) }
+internal val Res.string.copy_onboarding_clarity_q: StringResource by lazy { StringResource("string:copy_onboarding_clarity_q", "copy_onboarding_clarity_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17816, 85))) }
 
 @delegate:ResourceContentHash(-1270102435)
-internal val Res.string.copy_onboarding_clarity_vague: StringResource by lazy { StringResource("string:copy_onboarding_clarity_vague", "copy_onboarding_clarity_vague", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17848, 49))) }
+internal val Res.string.copy_onboarding_clarity_vague: StringResource by lazy { StringResource("string:copy_onboarding_clarity_vague", "copy_onboarding_clarity_vague", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17902, 49))) }
 
 @delegate:ResourceContentHash(-1904121996)
-internal val Res.string.copy_onboarding_continue: StringResource by lazy { StringResource("string:copy_onboarding_continue", "copy_onboarding_continue", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17898, 44))) }
+internal val Res.string.copy_onboarding_continue: StringResource by lazy { StringResource("string:copy_onboarding_continue", "copy_onboarding_continue", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17952, 44))) }
 
 @delegate:ResourceContentHash(-66383616)
-internal val Res.string.copy_onboarding_exit_promise: StringResource by lazy { StringResource("string:copy_onboarding_exit_promise", "copy_onboarding_exit_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17943, 104))) }
+internal val Res.string.copy_onboarding_exit_promise: StringResource by lazy { StringResource("string:copy_onboarding_exit_promise", "copy_onboarding_exit_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17997, 104))) }
 
 @delegate:ResourceContentHash(326556790)
-internal val Res.string.copy_onboarding_picture_bed_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_bed_caption", "copy_onboarding_picture_bed_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18048, 83))) }
+internal val Res.string.copy_onboarding_picture_bed_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_bed_caption", "copy_onboarding_picture_bed_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18102, 83))) }
 
 @delegate:ResourceContentHash(-1848020205)
-internal val Res.string.copy_onboarding_picture_body: StringResource by lazy { StringResource("string:copy_onboarding_picture_body", "copy_onboarding_picture_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18132, 144))) }
+internal val Res.string.copy_onboarding_picture_body: StringResource by lazy { StringResource("string:copy_onboarding_picture_body", "copy_onboarding_picture_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18186, 144))) }
 
 @delegate:ResourceContentHash(117568314)
-internal val Res.string.copy_onboarding_picture_clarity_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_promise", "copy_onboarding_picture_clarity_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18277, 107))) }
+internal val Res.string.copy_onboarding_picture_clarity_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_promise", "copy_onboarding_picture_clarity_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18331, 107))) }
 
 @delegate:ResourceContentHash(1080745120)
-internal val Res.string.copy_onboarding_picture_clarity_secondary: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_secondary", "copy_onboarding_picture_clarity_secondary", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18385, 113))) }
+internal val Res.string.copy_onboarding_picture_clarity_secondary: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_secondary", "copy_onboarding_picture_clarity_secondary", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18439, 113))) }
 
 @delegate:ResourceContentHash(356934420)
-internal val Res.string.copy_onboarding_picture_clarity_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_title", "copy_onboarding_picture_clarity_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18499, 81))) }
+internal val Res.string.copy_onboarding_picture_clarity_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_title", "copy_onboarding_picture_clarity_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18553, 81))) }
 
 @delegate:ResourceContentHash(1547985099)
-internal val Res.string.copy_onboarding_picture_evening_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_evening_caption", "copy_onboarding_picture_evening_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18581, 87))) }
+internal val Res.string.copy_onboarding_picture_evening_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_evening_caption", "copy_onboarding_picture_evening_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18635, 87))) }
 
 @delegate:ResourceContentHash(491364687)
-internal val Res.string.copy_onboarding_picture_everywhere_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_everywhere_caption", "copy_onboarding_picture_everywhere_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18669, 86))) }
+internal val Res.string.copy_onboarding_picture_everywhere_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_everywhere_caption", "copy_onboarding_picture_everywhere_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18723, 86))) }
 
 @delegate:ResourceContentHash(822169012)
-internal val Res.string.copy_onboarding_picture_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_picture_eyebrow", "copy_onboarding_picture_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18756, 55))) }
+internal val Res.string.copy_onboarding_picture_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_picture_eyebrow", "copy_onboarding_picture_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18810, 55))) }
 
 @delegate:ResourceContentHash(-1168147185)
-internal val Res.string.copy_onboarding_picture_note: StringResource by lazy { StringResource("string:copy_onboarding_picture_note", "copy_onboarding_picture_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18812, 68))) }
+internal val Res.string.copy_onboarding_picture_note: StringResource by lazy { StringResource("string:copy_onboarding_picture_note", "copy_onboarding_picture_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18866, 68))) }
 
 @delegate:ResourceContentHash(-1527733766)
-internal val Res.string.copy_onboarding_picture_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_promise", "copy_onboarding_picture_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18881, 87))) }
+internal val Res.string.copy_onboarding_picture_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_promise", "copy_onboarding_picture_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18935, 87))) }
 
 @delegate:ResourceContentHash(-1235988520)
-internal val Res.string.copy_onboarding_picture_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_title", "copy_onboarding_picture_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18969, 69))) }
-
-@delegate:ResourceContentHash(1370249259)
-internal val Res.string.copy_onboarding_picture_work_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_work_caption", "copy_onboarding_picture_work_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19039, 92))) }
+internal val Res.string.copy_onboarding_picture_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_title", "copy_onboarding_picture_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19023, 69))) }
 
 @InternalResourceApi
 internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringResource>) {
+  map["copy_lived_start"] = Res.string.copy_lived_start
   map["copy_lived_stop"] = Res.string.copy_lived_stop
   map["copy_lived_stopped"] = Res.string.copy_lived_stopped
   map["copy_lived_title"] = Res.string.copy_lived_title
@@ -295,5 +296,4 @@ internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringRe
   map["copy_onboarding_picture_note"] = Res.string.copy_onboarding_picture_note
   map["copy_onboarding_picture_promise"] = Res.string.copy_onboarding_picture_promise
   map["copy_onboarding_picture_title"] = Res.string.copy_onboarding_picture_title
-  map["copy_onboarding_picture_work_caption"] = Res.string.copy_onboarding_picture_work_caption
 }

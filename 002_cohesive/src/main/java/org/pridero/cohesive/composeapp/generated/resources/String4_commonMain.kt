@@ -14,218 +14,219 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
+@delegate:ResourceContentHash(1370249259)
+internal val Res.string.copy_onboarding_picture_work_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_work_caption", "copy_onboarding_picture_work_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19093, 92))) }
+
 @delegate:ResourceContentHash(-220626800)
-internal val Res.string.copy_onboarding_press_note: StringResource by lazy { StringResource("string:copy_onboarding_press_note", "copy_onboarding_press_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19132, 74))) }
+internal val Res.string.copy_onboarding_press_note: StringResource by lazy { StringResource("string:copy_onboarding_press_note", "copy_onboarding_press_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19186, 74))) }
 
 @delegate:ResourceContentHash(-911713098)
-internal val Res.string.copy_onboarding_press_title: StringResource by lazy { StringResource("string:copy_onboarding_press_title", "copy_onboarding_press_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19207, 51))) }
+internal val Res.string.copy_onboarding_press_title: StringResource by lazy { StringResource("string:copy_onboarding_press_title", "copy_onboarding_press_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19261, 51))) }
 
 @delegate:ResourceContentHash(-607510427)
-internal val Res.string.copy_onboarding_progress: StringResource by lazy { StringResource("string:copy_onboarding_progress", "copy_onboarding_progress", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19259, 56))) }
+internal val Res.string.copy_onboarding_progress: StringResource by lazy { StringResource("string:copy_onboarding_progress", "copy_onboarding_progress", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19313, 56))) }
 
 @delegate:ResourceContentHash(-165047490)
-internal val Res.string.copy_onboarding_promise_action: StringResource by lazy { StringResource("string:copy_onboarding_promise_action", "copy_onboarding_promise_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19316, 54))) }
+internal val Res.string.copy_onboarding_promise_action: StringResource by lazy { StringResource("string:copy_onboarding_promise_action", "copy_onboarding_promise_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19370, 54))) }
 
 @delegate:ResourceContentHash(469054220)
-internal val Res.string.copy_onboarding_promise_case_bed: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_bed", "copy_onboarding_promise_case_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19371, 80))) }
+internal val Res.string.copy_onboarding_promise_case_bed: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_bed", "copy_onboarding_promise_case_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19425, 80))) }
 
 @delegate:ResourceContentHash(1418594693)
-internal val Res.string.copy_onboarding_promise_case_evening: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_evening", "copy_onboarding_promise_case_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19452, 84))) }
+internal val Res.string.copy_onboarding_promise_case_evening: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_evening", "copy_onboarding_promise_case_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19506, 84))) }
 
 @delegate:ResourceContentHash(-2081259350)
-internal val Res.string.copy_onboarding_promise_case_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_everywhere", "copy_onboarding_promise_case_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19537, 75))) }
+internal val Res.string.copy_onboarding_promise_case_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_everywhere", "copy_onboarding_promise_case_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19591, 75))) }
 
 @delegate:ResourceContentHash(1168052909)
-internal val Res.string.copy_onboarding_promise_case_fresh: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_fresh", "copy_onboarding_promise_case_fresh", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19613, 86))) }
+internal val Res.string.copy_onboarding_promise_case_fresh: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_fresh", "copy_onboarding_promise_case_fresh", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19667, 86))) }
 
 @delegate:ResourceContentHash(1917129394)
-internal val Res.string.copy_onboarding_promise_case_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_knows", "copy_onboarding_promise_case_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19700, 82))) }
+internal val Res.string.copy_onboarding_promise_case_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_knows", "copy_onboarding_promise_case_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19754, 82))) }
 
 @delegate:ResourceContentHash(-251298241)
-internal val Res.string.copy_onboarding_promise_case_tried: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried", "copy_onboarding_promise_case_tried", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19783, 66))) }
+internal val Res.string.copy_onboarding_promise_case_tried: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried", "copy_onboarding_promise_case_tried", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19837, 66))) }
 
 @delegate:ResourceContentHash(1174379782)
-internal val Res.string.copy_onboarding_promise_case_tried_blockers: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_blockers", "copy_onboarding_promise_case_tried_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19850, 63))) }
+internal val Res.string.copy_onboarding_promise_case_tried_blockers: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_blockers", "copy_onboarding_promise_case_tried_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19904, 63))) }
 
 @delegate:ResourceContentHash(-1407490972)
-internal val Res.string.copy_onboarding_promise_case_tried_join: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_join", "copy_onboarding_promise_case_tried_join", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19914, 67))) }
+internal val Res.string.copy_onboarding_promise_case_tried_join: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_join", "copy_onboarding_promise_case_tried_join", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19968, 67))) }
 
 @delegate:ResourceContentHash(1893702741)
-internal val Res.string.copy_onboarding_promise_case_tried_limits: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_limits", "copy_onboarding_promise_case_tried_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19982, 57))) }
+internal val Res.string.copy_onboarding_promise_case_tried_limits: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_limits", "copy_onboarding_promise_case_tried_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20036, 57))) }
 
 @delegate:ResourceContentHash(779683798)
-internal val Res.string.copy_onboarding_promise_case_tried_streaks: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_streaks", "copy_onboarding_promise_case_tried_streaks", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20040, 62))) }
+internal val Res.string.copy_onboarding_promise_case_tried_streaks: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_streaks", "copy_onboarding_promise_case_tried_streaks", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20094, 62))) }
 
 @delegate:ResourceContentHash(181383587)
-internal val Res.string.copy_onboarding_promise_case_vague: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_vague", "copy_onboarding_promise_case_vague", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20103, 98))) }
+internal val Res.string.copy_onboarding_promise_case_vague: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_vague", "copy_onboarding_promise_case_vague", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20157, 98))) }
 
 @delegate:ResourceContentHash(463579713)
-internal val Res.string.copy_onboarding_promise_case_work: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_work", "copy_onboarding_promise_case_work", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20202, 73))) }
+internal val Res.string.copy_onboarding_promise_case_work: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_work", "copy_onboarding_promise_case_work", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20256, 73))) }
 
 @delegate:ResourceContentHash(1021574288)
-internal val Res.string.copy_onboarding_promise_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_promise_eyebrow", "copy_onboarding_promise_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20276, 59))) }
+internal val Res.string.copy_onboarding_promise_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_promise_eyebrow", "copy_onboarding_promise_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20330, 59))) }
 
 @delegate:ResourceContentHash(-1668814785)
-internal val Res.string.copy_onboarding_promise_horizon: StringResource by lazy { StringResource("string:copy_onboarding_promise_horizon", "copy_onboarding_promise_horizon", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20336, 63))) }
+internal val Res.string.copy_onboarding_promise_horizon: StringResource by lazy { StringResource("string:copy_onboarding_promise_horizon", "copy_onboarding_promise_horizon", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20390, 63))) }
 
 @delegate:ResourceContentHash(-1897814715)
-internal val Res.string.copy_onboarding_promise_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows", "copy_onboarding_promise_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20400, 157))) }
+internal val Res.string.copy_onboarding_promise_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows", "copy_onboarding_promise_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20454, 157))) }
 
 @delegate:ResourceContentHash(1217020735)
-internal val Res.string.copy_onboarding_promise_knows_line1: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_line1", "copy_onboarding_promise_knows_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20558, 83))) }
+internal val Res.string.copy_onboarding_promise_knows_line1: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_line1", "copy_onboarding_promise_knows_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20612, 83))) }
 
 @delegate:ResourceContentHash(-830567161)
-internal val Res.string.copy_onboarding_promise_knows_line2: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_line2", "copy_onboarding_promise_knows_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20642, 95))) }
+internal val Res.string.copy_onboarding_promise_knows_line2: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_line2", "copy_onboarding_promise_knows_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20696, 95))) }
 
 @delegate:ResourceContentHash(-1933812962)
-internal val Res.string.copy_onboarding_promise_knows_line3: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_line3", "copy_onboarding_promise_knows_line3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20738, 75))) }
+internal val Res.string.copy_onboarding_promise_knows_line3: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_line3", "copy_onboarding_promise_knows_line3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20792, 75))) }
 
 @delegate:ResourceContentHash(481944464)
-internal val Res.string.copy_onboarding_promise_knows_title: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_title", "copy_onboarding_promise_knows_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20814, 103))) }
+internal val Res.string.copy_onboarding_promise_knows_title: StringResource by lazy { StringResource("string:copy_onboarding_promise_knows_title", "copy_onboarding_promise_knows_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20868, 103))) }
 
 @delegate:ResourceContentHash(-41892373)
-internal val Res.string.copy_onboarding_promise_line1: StringResource by lazy { StringResource("string:copy_onboarding_promise_line1", "copy_onboarding_promise_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20918, 81))) }
+internal val Res.string.copy_onboarding_promise_line1: StringResource by lazy { StringResource("string:copy_onboarding_promise_line1", "copy_onboarding_promise_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20972, 81))) }
 
 @delegate:ResourceContentHash(-1218390067)
-internal val Res.string.copy_onboarding_promise_line2: StringResource by lazy { StringResource("string:copy_onboarding_promise_line2", "copy_onboarding_promise_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21000, 81))) }
+internal val Res.string.copy_onboarding_promise_line2: StringResource by lazy { StringResource("string:copy_onboarding_promise_line2", "copy_onboarding_promise_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21054, 81))) }
 
 @delegate:ResourceContentHash(1387251259)
-internal val Res.string.copy_onboarding_promise_title: StringResource by lazy { StringResource("string:copy_onboarding_promise_title", "copy_onboarding_promise_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21082, 65))) }
+internal val Res.string.copy_onboarding_promise_title: StringResource by lazy { StringResource("string:copy_onboarding_promise_title", "copy_onboarding_promise_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21136, 65))) }
 
 @delegate:ResourceContentHash(-1699252684)
-internal val Res.string.copy_onboarding_routing_carer: StringResource by lazy { StringResource("string:copy_onboarding_routing_carer", "copy_onboarding_routing_carer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21148, 69))) }
+internal val Res.string.copy_onboarding_routing_carer: StringResource by lazy { StringResource("string:copy_onboarding_routing_carer", "copy_onboarding_routing_carer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21202, 69))) }
 
 @delegate:ResourceContentHash(324620125)
-internal val Res.string.copy_onboarding_routing_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_routing_eyebrow", "copy_onboarding_routing_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21218, 67))) }
+internal val Res.string.copy_onboarding_routing_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_routing_eyebrow", "copy_onboarding_routing_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21272, 67))) }
 
 @delegate:ResourceContentHash(395468754)
-internal val Res.string.copy_onboarding_routing_note: StringResource by lazy { StringResource("string:copy_onboarding_routing_note", "copy_onboarding_routing_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21286, 76))) }
+internal val Res.string.copy_onboarding_routing_note: StringResource by lazy { StringResource("string:copy_onboarding_routing_note", "copy_onboarding_routing_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21340, 76))) }
 
 @delegate:ResourceContentHash(-2026300751)
-internal val Res.string.copy_onboarding_routing_opt1: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt1", "copy_onboarding_routing_opt1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21363, 68))) }
+internal val Res.string.copy_onboarding_routing_opt1: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt1", "copy_onboarding_routing_opt1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21417, 68))) }
 
 @delegate:ResourceContentHash(-500343985)
-internal val Res.string.copy_onboarding_routing_opt2: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt2", "copy_onboarding_routing_opt2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21432, 72))) }
+internal val Res.string.copy_onboarding_routing_opt2: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt2", "copy_onboarding_routing_opt2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21486, 72))) }
 
 @delegate:ResourceContentHash(1619130696)
-internal val Res.string.copy_onboarding_routing_opt3: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt3", "copy_onboarding_routing_opt3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21505, 72))) }
+internal val Res.string.copy_onboarding_routing_opt3: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt3", "copy_onboarding_routing_opt3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21559, 72))) }
 
 @delegate:ResourceContentHash(-914886990)
-internal val Res.string.copy_onboarding_routing_opt4: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt4", "copy_onboarding_routing_opt4", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21578, 64))) }
+internal val Res.string.copy_onboarding_routing_opt4: StringResource by lazy { StringResource("string:copy_onboarding_routing_opt4", "copy_onboarding_routing_opt4", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21632, 64))) }
 
 @delegate:ResourceContentHash(287904524)
-internal val Res.string.copy_onboarding_routing_q: StringResource by lazy { StringResource("string:copy_onboarding_routing_q", "copy_onboarding_routing_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21643, 81))) }
+internal val Res.string.copy_onboarding_routing_q: StringResource by lazy { StringResource("string:copy_onboarding_routing_q", "copy_onboarding_routing_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21697, 81))) }
 
 @delegate:ResourceContentHash(-1042180)
-internal val Res.string.copy_onboarding_routing_self: StringResource by lazy { StringResource("string:copy_onboarding_routing_self", "copy_onboarding_routing_self", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21725, 56))) }
+internal val Res.string.copy_onboarding_routing_self: StringResource by lazy { StringResource("string:copy_onboarding_routing_self", "copy_onboarding_routing_self", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21779, 56))) }
 
 @delegate:ResourceContentHash(-1473867211)
-internal val Res.string.copy_onboarding_routing_support: StringResource by lazy { StringResource("string:copy_onboarding_routing_support", "copy_onboarding_routing_support", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21782, 63))) }
+internal val Res.string.copy_onboarding_routing_support: StringResource by lazy { StringResource("string:copy_onboarding_routing_support", "copy_onboarding_routing_support", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21836, 63))) }
 
 @delegate:ResourceContentHash(-1539091003)
-internal val Res.string.copy_onboarding_win_a1: StringResource by lazy { StringResource("string:copy_onboarding_win_a1", "copy_onboarding_win_a1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21846, 70))) }
+internal val Res.string.copy_onboarding_win_a1: StringResource by lazy { StringResource("string:copy_onboarding_win_a1", "copy_onboarding_win_a1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21900, 70))) }
 
 @delegate:ResourceContentHash(-1628654449)
-internal val Res.string.copy_onboarding_win_a2_bed: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_bed", "copy_onboarding_win_a2_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21917, 70))) }
+internal val Res.string.copy_onboarding_win_a2_bed: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_bed", "copy_onboarding_win_a2_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21971, 70))) }
 
 @delegate:ResourceContentHash(-1873802883)
-internal val Res.string.copy_onboarding_win_a2_evening: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_evening", "copy_onboarding_win_a2_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21988, 74))) }
+internal val Res.string.copy_onboarding_win_a2_evening: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_evening", "copy_onboarding_win_a2_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22042, 74))) }
 
 @delegate:ResourceContentHash(-2131923954)
-internal val Res.string.copy_onboarding_win_a2_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_everywhere", "copy_onboarding_win_a2_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22063, 69))) }
+internal val Res.string.copy_onboarding_win_a2_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_everywhere", "copy_onboarding_win_a2_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22117, 69))) }
 
 @delegate:ResourceContentHash(-1326664110)
-internal val Res.string.copy_onboarding_win_a2_work: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_work", "copy_onboarding_win_a2_work", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22133, 75))) }
+internal val Res.string.copy_onboarding_win_a2_work: StringResource by lazy { StringResource("string:copy_onboarding_win_a2_work", "copy_onboarding_win_a2_work", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22187, 75))) }
 
 @delegate:ResourceContentHash(349401780)
-internal val Res.string.copy_onboarding_win_a3: StringResource by lazy { StringResource("string:copy_onboarding_win_a3", "copy_onboarding_win_a3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22209, 94))) }
+internal val Res.string.copy_onboarding_win_a3: StringResource by lazy { StringResource("string:copy_onboarding_win_a3", "copy_onboarding_win_a3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22263, 94))) }
 
 @delegate:ResourceContentHash(1232169769)
-internal val Res.string.copy_onboarding_win_action: StringResource by lazy { StringResource("string:copy_onboarding_win_action", "copy_onboarding_win_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22304, 42))) }
+internal val Res.string.copy_onboarding_win_action: StringResource by lazy { StringResource("string:copy_onboarding_win_action", "copy_onboarding_win_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22358, 42))) }
 
 @delegate:ResourceContentHash(-2118793268)
-internal val Res.string.copy_onboarding_win_headline: StringResource by lazy { StringResource("string:copy_onboarding_win_headline", "copy_onboarding_win_headline", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22347, 56))) }
+internal val Res.string.copy_onboarding_win_headline: StringResource by lazy { StringResource("string:copy_onboarding_win_headline", "copy_onboarding_win_headline", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22401, 56))) }
 
 @delegate:ResourceContentHash(410880416)
-internal val Res.string.copy_onboarding_win_line1: StringResource by lazy { StringResource("string:copy_onboarding_win_line1", "copy_onboarding_win_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22404, 49))) }
+internal val Res.string.copy_onboarding_win_line1: StringResource by lazy { StringResource("string:copy_onboarding_win_line1", "copy_onboarding_win_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22458, 49))) }
 
 @delegate:ResourceContentHash(1488435002)
-internal val Res.string.copy_onboarding_win_line2: StringResource by lazy { StringResource("string:copy_onboarding_win_line2", "copy_onboarding_win_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22454, 73))) }
+internal val Res.string.copy_onboarding_win_line2: StringResource by lazy { StringResource("string:copy_onboarding_win_line2", "copy_onboarding_win_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22508, 73))) }
 
 @delegate:ResourceContentHash(1948615286)
-internal val Res.string.copy_onboarding_win_q1: StringResource by lazy { StringResource("string:copy_onboarding_win_q1", "copy_onboarding_win_q1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22528, 54))) }
+internal val Res.string.copy_onboarding_win_q1: StringResource by lazy { StringResource("string:copy_onboarding_win_q1", "copy_onboarding_win_q1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22582, 54))) }
 
 @delegate:ResourceContentHash(1095624631)
-internal val Res.string.copy_onboarding_win_q2: StringResource by lazy { StringResource("string:copy_onboarding_win_q2", "copy_onboarding_win_q2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22583, 50))) }
+internal val Res.string.copy_onboarding_win_q2: StringResource by lazy { StringResource("string:copy_onboarding_win_q2", "copy_onboarding_win_q2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22637, 50))) }
 
 @delegate:ResourceContentHash(-853096932)
-internal val Res.string.copy_onboarding_win_title: StringResource by lazy { StringResource("string:copy_onboarding_win_title", "copy_onboarding_win_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22634, 53))) }
+internal val Res.string.copy_onboarding_win_title: StringResource by lazy { StringResource("string:copy_onboarding_win_title", "copy_onboarding_win_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22688, 53))) }
 
 @delegate:ResourceContentHash(1146182582)
-internal val Res.string.copy_pair_offer_choose: StringResource by lazy { StringResource("string:copy_pair_offer_choose", "copy_pair_offer_choose", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22688, 50))) }
+internal val Res.string.copy_pair_offer_choose: StringResource by lazy { StringResource("string:copy_pair_offer_choose", "copy_pair_offer_choose", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22742, 50))) }
 
 @delegate:ResourceContentHash(1655214704)
-internal val Res.string.copy_pair_offer_meta: StringResource by lazy { StringResource("string:copy_pair_offer_meta", "copy_pair_offer_meta", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22739, 72))) }
+internal val Res.string.copy_pair_offer_meta: StringResource by lazy { StringResource("string:copy_pair_offer_meta", "copy_pair_offer_meta", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22793, 72))) }
 
 @delegate:ResourceContentHash(-1771041860)
-internal val Res.string.copy_pair_review_next: StringResource by lazy { StringResource("string:copy_pair_review_next", "copy_pair_review_next", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22812, 37))) }
+internal val Res.string.copy_pair_review_next: StringResource by lazy { StringResource("string:copy_pair_review_next", "copy_pair_review_next", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22866, 37))) }
 
 @delegate:ResourceContentHash(-1892061639)
-internal val Res.string.copy_paywall_already: StringResource by lazy { StringResource("string:copy_paywall_already", "copy_paywall_already", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22850, 60))) }
+internal val Res.string.copy_paywall_already: StringResource by lazy { StringResource("string:copy_paywall_already", "copy_paywall_already", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22904, 60))) }
 
 @delegate:ResourceContentHash(1142378598)
-internal val Res.string.copy_paywall_already_body: StringResource by lazy { StringResource("string:copy_paywall_already_body", "copy_paywall_already_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22911, 101))) }
+internal val Res.string.copy_paywall_already_body: StringResource by lazy { StringResource("string:copy_paywall_already_body", "copy_paywall_already_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22965, 101))) }
 
 @delegate:ResourceContentHash(-1219520177)
-internal val Res.string.copy_paywall_charge: StringResource by lazy { StringResource("string:copy_paywall_charge", "copy_paywall_charge", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23013, 79))) }
+internal val Res.string.copy_paywall_charge: StringResource by lazy { StringResource("string:copy_paywall_charge", "copy_paywall_charge", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23067, 79))) }
 
 @delegate:ResourceContentHash(1785235039)
-internal val Res.string.copy_paywall_error_cancelled: StringResource by lazy { StringResource("string:copy_paywall_error_cancelled", "copy_paywall_error_cancelled", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23093, 92))) }
+internal val Res.string.copy_paywall_error_cancelled: StringResource by lazy { StringResource("string:copy_paywall_error_cancelled", "copy_paywall_error_cancelled", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23147, 92))) }
 
 @delegate:ResourceContentHash(684403281)
-internal val Res.string.copy_paywall_error_generic: StringResource by lazy { StringResource("string:copy_paywall_error_generic", "copy_paywall_error_generic", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23186, 86))) }
+internal val Res.string.copy_paywall_error_generic: StringResource by lazy { StringResource("string:copy_paywall_error_generic", "copy_paywall_error_generic", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23240, 86))) }
 
 @delegate:ResourceContentHash(188425026)
-internal val Res.string.copy_paywall_error_purchase: StringResource by lazy { StringResource("string:copy_paywall_error_purchase", "copy_paywall_error_purchase", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23273, 103))) }
+internal val Res.string.copy_paywall_error_purchase: StringResource by lazy { StringResource("string:copy_paywall_error_purchase", "copy_paywall_error_purchase", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23327, 103))) }
 
 @delegate:ResourceContentHash(1081675938)
-internal val Res.string.copy_paywall_error_purchase_unavailable: StringResource by lazy { StringResource("string:copy_paywall_error_purchase_unavailable", "copy_paywall_error_purchase_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23377, 103))) }
+internal val Res.string.copy_paywall_error_purchase_unavailable: StringResource by lazy { StringResource("string:copy_paywall_error_purchase_unavailable", "copy_paywall_error_purchase_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23431, 103))) }
 
 @delegate:ResourceContentHash(-1808781977)
-internal val Res.string.copy_paywall_error_purchase_unknown: StringResource by lazy { StringResource("string:copy_paywall_error_purchase_unknown", "copy_paywall_error_purchase_unknown", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23481, 127))) }
+internal val Res.string.copy_paywall_error_purchase_unknown: StringResource by lazy { StringResource("string:copy_paywall_error_purchase_unknown", "copy_paywall_error_purchase_unknown", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23535, 127))) }
 
 @delegate:ResourceContentHash(1941666073)
-internal val Res.string.copy_paywall_error_restore: StringResource by lazy { StringResource("string:copy_paywall_error_restore", "copy_paywall_error_restore", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23609, 106))) }
+internal val Res.string.copy_paywall_error_restore: StringResource by lazy { StringResource("string:copy_paywall_error_restore", "copy_paywall_error_restore", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23663, 106))) }
 
 @delegate:ResourceContentHash(257654047)
-internal val Res.string.copy_paywall_error_unavailable: StringResource by lazy { StringResource("string:copy_paywall_error_unavailable", "copy_paywall_error_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23716, 114))) }
+internal val Res.string.copy_paywall_error_unavailable: StringResource by lazy { StringResource("string:copy_paywall_error_unavailable", "copy_paywall_error_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23770, 114))) }
 
 @delegate:ResourceContentHash(1795450469)
-internal val Res.string.copy_paywall_experiment_body: StringResource by lazy { StringResource("string:copy_paywall_experiment_body", "copy_paywall_experiment_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23831, 112))) }
+internal val Res.string.copy_paywall_experiment_body: StringResource by lazy { StringResource("string:copy_paywall_experiment_body", "copy_paywall_experiment_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23885, 112))) }
 
 @delegate:ResourceContentHash(1581578921)
-internal val Res.string.copy_paywall_experiment_eyebrow: StringResource by lazy { StringResource("string:copy_paywall_experiment_eyebrow", "copy_paywall_experiment_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23944, 59))) }
+internal val Res.string.copy_paywall_experiment_eyebrow: StringResource by lazy { StringResource("string:copy_paywall_experiment_eyebrow", "copy_paywall_experiment_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23998, 59))) }
 
 @delegate:ResourceContentHash(-56089641)
-internal val Res.string.copy_paywall_gate_body: StringResource by lazy { StringResource("string:copy_paywall_gate_body", "copy_paywall_gate_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24004, 94))) }
+internal val Res.string.copy_paywall_gate_body: StringResource by lazy { StringResource("string:copy_paywall_gate_body", "copy_paywall_gate_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24058, 94))) }
 
 @delegate:ResourceContentHash(-1809551480)
-internal val Res.string.copy_paywall_gate_title: StringResource by lazy { StringResource("string:copy_paywall_gate_title", "copy_paywall_gate_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24099, 63))) }
+internal val Res.string.copy_paywall_gate_title: StringResource by lazy { StringResource("string:copy_paywall_gate_title", "copy_paywall_gate_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24153, 63))) }
 
 @delegate:ResourceContentHash(-776252576)
-internal val Res.string.copy_paywall_keep: StringResource by lazy { StringResource("string:copy_paywall_keep", "copy_paywall_keep", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24163, 93))) }
+internal val Res.string.copy_paywall_keep: StringResource by lazy { StringResource("string:copy_paywall_keep", "copy_paywall_keep", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24217, 93))) }
 
 @delegate:ResourceContentHash(-612954786)
-internal val Res.string.copy_paywall_later: StringResource by lazy { StringResource("string:copy_paywall_later", "copy_paywall_later", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24257, 38))) }
+internal val Res.string.copy_paywall_later: StringResource by lazy { StringResource("string:copy_paywall_later", "copy_paywall_later", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24311, 38))) }
 
 @delegate:ResourceContentHash(-44219244)
-internal val Res.string.copy_paywall_lifetime: StringResource by lazy { StringResource("string:copy_paywall_lifetime", "copy_paywall_lifetime", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24296, 41))) }
-
-@delegate:ResourceContentHash(547298177)
-internal val Res.string.copy_paywall_loading: StringResource by lazy { StringResource("string:copy_paywall_loading", "copy_paywall_loading", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24338, 52))) }
+internal val Res.string.copy_paywall_lifetime: StringResource by lazy { StringResource("string:copy_paywall_lifetime", "copy_paywall_lifetime", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24350, 41))) }
 
 @InternalResourceApi
 internal fun _collectCommonMainString4Resources(map: MutableMap<String, StringResource>) {
+  map["copy_onboarding_picture_work_caption"] = Res.string.copy_onboarding_picture_work_caption
   map["copy_onboarding_press_note"] = Res.string.copy_onboarding_press_note
   map["copy_onboarding_press_title"] = Res.string.copy_onboarding_press_title
   map["copy_onboarding_progress"] = Res.string.copy_onboarding_progress
@@ -295,5 +296,4 @@ internal fun _collectCommonMainString4Resources(map: MutableMap<String, StringRe
   map["copy_paywall_keep"] = Res.string.copy_paywall_keep
   map["copy_paywall_later"] = Res.string.copy_paywall_later
   map["copy_paywall_lifetime"] = Res.string.copy_paywall_lifetime
-  map["copy_paywall_loading"] = Res.string.copy_paywall_loading
 }
