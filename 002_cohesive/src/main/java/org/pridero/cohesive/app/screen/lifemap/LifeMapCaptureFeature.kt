@@ -1,11 +1,13 @@
 package org.pridero.cohesive.app.screen.lifemap
 
+import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.offsetAt
+import kotlinx.datetime.toLocalDateTime
 import org.pridero.cohesive.app.designsystem.Language
 import org.pridero.cohesive.app.domain.LifeMapAnchor
-import org.pridero.cohesive.app.domain.LifeMapDraft
 import org.pridero.cohesive.app.domain.lifeMapDraftKey
 import org.pridero.cohesive.app.domain.openLookKey
 import org.pridero.cohesive.app.domain.toLifeMapHome
@@ -25,7 +27,6 @@ import org.pridero.cohesive.template.di.PreferenceKeys
 import org.pridero.cohesive.template.di.PreferenceStore
 import org.pridero.cohesive.template.di.get
 import org.pridero.cohesive.template.di.remove
-import org.pridero.cohesive.template.di.set
 import org.pridero.cohesive.template.feature.FeatureSurface
 import org.pridero.cohesive.template.feature.Loadable
 import org.pridero.cohesive.template.feature.trackUnlessSilent
@@ -36,11 +37,11 @@ internal class LifeMapCaptureFeature(
     private val navigator: Navigator,
     private val client: LifeMapClient,
     private val analytics: Analytics,
-    private val preferences: PreferenceStore,
+    internal val preferences: PreferenceStore,
     storeScope: CoroutineScope,
     private val language: () -> Language,
-    private val currentTimeContext: () -> CaptureTimeContext = { defaultCaptureTimeContext() },
-    private val accountId: suspend () -> String? = { getKoin().get<AuthClient>().currentSessionOrNull()?.account?.id },
+    private val currentTimeContext: () -> CaptureTimeContext = LifeMapCaptureFeatureClosure,
+    private val accountId: suspend () -> String? = LifeMapCaptureFeatureClosure2(),
 ) : ViewModelContext<LifeMapCaptureUiState> by viewModelContext(LifeMapCaptureUiState(), storeScope),
     FeatureSurface<LifeMapCaptureUiState, LifeMapCaptureAction>,
     Loadable {
@@ -53,7 +54,7 @@ internal class LifeMapCaptureFeature(
         // collector from writing to the same key.
         if (draftsStarted) return
         draftsStarted = true
-        action("lifemap-capture-draft") {
+        action(this, "lifemap-capture-draft") {
             val account = accountId() ?: return@action
             val key = lifeMapDraftKey(account, "capture")
             preferences.get(key)?.let { draft ->
@@ -77,21 +78,12 @@ internal class LifeMapCaptureFeature(
                 }
             }
             // Every state change maps to a draft. distinctUntilChanged skips writes when only
-            // unrelated fields change, such as serverReady or the suggestion lists.
-            state
-                .map { snapshot ->
-                    when (snapshot.turn) {
-                        LifeMapCaptureTurn.ACTIVITY -> LifeMapDraft(binding = "ACTIVITY", input = snapshot.input, activity = null)
-                        LifeMapCaptureTurn.SITUATION -> LifeMapDraft(binding = "SITUATION", input = snapshot.input, activity = snapshot.activity)
-                        // Reaching the door turn maps to null, which removes the saved draft, so a
-                        // logged moment is not restored on the next visit.
-                        LifeMapCaptureTurn.DOOR -> null
-                    }
-                }
+            // unrelated fields change, such as serverReady or the suggestion lists. Reaching the
+            // door turn maps to null, which removes the saved draft, so a logged moment is not
+            // restored on the next visit.
+            DraftMappingFlow(state)
                 .distinctUntilChanged()
-                .collect { draft ->
-                    if (draft == null) preferences.remove(key) else preferences.set(key, draft)
-                }
+                .collect(LifeMapCaptureFeatureRestoreAndWatchDraftClosure1x3(this@LifeMapCaptureFeature, key))
         }
     }
 
@@ -99,9 +91,10 @@ internal class LifeMapCaptureFeature(
         restoreAndWatchDraft()
         val timeContext = currentTimeContext()
         updateState {
-            it.copy(bucket = timeContext.bucket, utcOffsetMinutes = timeContext.utcOffsetMinutes)
+            it.copy(localTimeBucket = timeContext.bucket, utcOffsetMinutes = timeContext.utcOffsetMinutes)
         }
         action(
+            this,
             key = "lifemap-capture-resumable",
             onError = { dispatch(LifeMapCaptureAction.ResumableFound(null)) },
         ) {
@@ -124,13 +117,14 @@ internal class LifeMapCaptureFeature(
             dispatch(LifeMapCaptureAction.ResumableFound(live))
         }
         action(
+            this,
             key = "lifemap-capture-suggestions",
             onError = { updateState { snapshot -> if (snapshot.turn == LifeMapCaptureTurn.ACTIVITY) snapshot.copy(serverReady = true) else snapshot } },
         ) {
             // A stored route name that matches no OnboardingRoute entry becomes null.
             val onboardingRoute = preferences.get(PreferenceKeys.onboardingRoute)
                 ?.let { stored -> OnboardingRoute.entries.firstOrNull { route -> route.name == stored } }
-            updateState { it.copy(route = onboardingRoute) }
+            updateState { it.copy(exampleRoute = onboardingRoute) }
             val suggestions = client.suggestions(
                 worldView = null,
                 tzOffsetMin = timeContext.utcOffsetMinutes,
@@ -159,11 +153,12 @@ internal class LifeMapCaptureFeature(
         LifeMapCaptureSuggestion(
             id = "$prefix-$index",
             text = text,
-            historySourceAllowed = true,
+            fromHistory = true,
         )
     }
 
     private fun refreshSituationSuggestions(activity: String) = action(
+        this,
         key = "lifemap-capture-situation-suggestions",
         onError = { updateState { snapshot -> snapshot.copy(serverReady = true) } },
     ) {
@@ -189,7 +184,7 @@ internal class LifeMapCaptureFeature(
         }
     }
 
-    fun dispatch(action: LifeMapCaptureAction) {
+    override fun dispatch(action: LifeMapCaptureAction) {
         analytics.trackUnlessSilent("lifemap-capture", action)
         handle(action)
     }
@@ -249,7 +244,7 @@ internal class LifeMapCaptureFeature(
                         turn = LifeMapCaptureTurn.DOOR,
                         momentId = action.momentId,
                         door = action.door,
-                        logging = false,
+                        saving = false,
                         failure = null,
                         pendingDoorChoice = null,
                         retryAction = null,
@@ -260,7 +255,7 @@ internal class LifeMapCaptureFeature(
                     // retryAction is kept on failure, which lets RetryPressed repeat the failed
                     // step. pendingDoorChoice is cleared so the door buttons accept input again.
                     it.copy(
-                        logging = false,
+                        saving = false,
                         failure = action.failure,
                         pendingDoorChoice = null,
                     )
@@ -291,13 +286,13 @@ internal class LifeMapCaptureFeature(
                 refreshSituationSuggestions(value)
             }
             LifeMapCaptureTurn.SITUATION -> {
-                // logging and retryAction are set before the request starts, so a failure can be
+                // saving and retryAction are set before the request starts, so a failure can be
                 // retried with LogMoment.
                 updateState {
                     it.copy(
                         input = "",
                         situation = value,
-                        logging = true,
+                        saving = true,
                         retryAction = LifeMapCaptureAction.LogMoment,
                     )
                 }
@@ -316,10 +311,11 @@ internal class LifeMapCaptureFeature(
     }
 
     private fun log() = action(
+        this,
         key = "lifemap-log",
         onError = { dispatch(LifeMapCaptureAction.Failed(lifeMapFailureFor(it))) },
     ) {
-        updateState { it.copy(logging = true, failure = null) }
+        updateState { it.copy(saving = true, failure = null) }
         val result = client.log(
             activity = currentState.activity,
             situation = currentState.situation,
@@ -340,6 +336,7 @@ internal class LifeMapCaptureFeature(
         if (currentState.closingResumable) return
         updateState { it.copy(closingResumable = true) }
         action(
+            this,
             key = "lifemap-leave-resumable",
             onError = {
                 updateState { state -> state.copy(resumable = null, closingResumable = false) }
@@ -363,6 +360,7 @@ internal class LifeMapCaptureFeature(
             )
         }
         action(
+            this,
             key = "lifemap-close-unfinished-thread",
             onError = { dispatch(LifeMapCaptureAction.Failed(lifeMapFailureFor(it))) },
         ) {
@@ -394,3 +392,177 @@ internal class LifeMapCaptureFeature(
         )
     }
 }
+
+/**
+ * Authored examples, three per field and route. An empty bucket set means the example fits any
+ * time of day; a non-empty set moves it ahead only when the current bucket is in it.
+ */
+private val AUTHORED_CAPTURE_EXAMPLES = listOf(
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_WORK_1, CaptureExampleField.ACTIVITY, OnboardingRoute.Work),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_WORK_2, CaptureExampleField.ACTIVITY, OnboardingRoute.Work),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_WORK_3, CaptureExampleField.ACTIVITY, OnboardingRoute.Work, setOf(CaptureTimeBucket.MORNING, CaptureTimeBucket.AFTERNOON)),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_WORK_1, CaptureExampleField.SITUATION, OnboardingRoute.Work),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_WORK_2, CaptureExampleField.SITUATION, OnboardingRoute.Work),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_WORK_3, CaptureExampleField.SITUATION, OnboardingRoute.Work, setOf(CaptureTimeBucket.MORNING, CaptureTimeBucket.AFTERNOON)),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_EVENING_1, CaptureExampleField.ACTIVITY, OnboardingRoute.Evening),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_EVENING_2, CaptureExampleField.ACTIVITY, OnboardingRoute.Evening),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_EVENING_3, CaptureExampleField.ACTIVITY, OnboardingRoute.Evening, setOf(CaptureTimeBucket.EVENING)),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_EVENING_1, CaptureExampleField.SITUATION, OnboardingRoute.Evening),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_EVENING_2, CaptureExampleField.SITUATION, OnboardingRoute.Evening),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_EVENING_3, CaptureExampleField.SITUATION, OnboardingRoute.Evening, setOf(CaptureTimeBucket.EVENING)),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_BED_1, CaptureExampleField.ACTIVITY, OnboardingRoute.Bed),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_BED_2, CaptureExampleField.ACTIVITY, OnboardingRoute.Bed),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_BED_3, CaptureExampleField.ACTIVITY, OnboardingRoute.Bed, setOf(CaptureTimeBucket.NIGHT, CaptureTimeBucket.MORNING)),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_BED_1, CaptureExampleField.SITUATION, OnboardingRoute.Bed),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_BED_2, CaptureExampleField.SITUATION, OnboardingRoute.Bed),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_BED_3, CaptureExampleField.SITUATION, OnboardingRoute.Bed, setOf(CaptureTimeBucket.NIGHT, CaptureTimeBucket.MORNING)),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_EVERYWHERE_1, CaptureExampleField.ACTIVITY, OnboardingRoute.Everywhere),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_EVERYWHERE_2, CaptureExampleField.ACTIVITY, OnboardingRoute.Everywhere),
+    AuthoredCaptureExample(CaptureExampleId.ACTIVITY_EVERYWHERE_3, CaptureExampleField.ACTIVITY, OnboardingRoute.Everywhere, setOf(CaptureTimeBucket.AFTERNOON, CaptureTimeBucket.EVENING)),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_EVERYWHERE_1, CaptureExampleField.SITUATION, OnboardingRoute.Everywhere),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_EVERYWHERE_2, CaptureExampleField.SITUATION, OnboardingRoute.Everywhere),
+    AuthoredCaptureExample(CaptureExampleId.SITUATION_EVERYWHERE_3, CaptureExampleField.SITUATION, OnboardingRoute.Everywhere, setOf(CaptureTimeBucket.AFTERNOON, CaptureTimeBucket.EVENING))
+)
+
+/**
+ * Lower-case activity texts, in English and Spanish, kept as a set for lookup.
+ */
+internal val RETIRED_AUTHORED_ACTIVITY_TEXTS = setOf(
+    "scrolling instagram",
+    "another episode on tv",
+    "tab-hopping on the laptop",
+    "checking messages with the task still open",
+    "jumping between tabs without starting",
+    "opening the feed at my desk",
+    "scrolling on the sofa",
+    "putting on one more episode",
+    "checking the feed after dinner",
+    "scrolling under the covers",
+    "putting on one more video",
+    "checking notifications before getting up",
+    "unlocking my phone again",
+    "switching between the same few apps",
+    "refreshing the feed while i waited",
+    "scrolleando instagram",
+    "otro capítulo en la tele",
+    "saltando de pestaña en el portátil",
+    "mirando mensajes con la tarea abierta",
+    "dando vueltas entre las mismas pestañas",
+    "abriendo el feed en el escritorio",
+    "scrolleando en el sofá",
+    "poniendo otro capítulo",
+    "mirando el feed después de cenar",
+    "scrolleando debajo de las sábanas",
+    "poniendo otro vídeo",
+    "mirando notificaciones antes de levantarme",
+    "desbloqueando el móvil otra vez",
+    "saltando entre las mismas aplicaciones",
+    "actualizando el feed mientras esperaba"
+)
+
+/**
+ * Lower-case situation texts, in English and Spanish, kept as a set for lookup.
+ */
+internal val RETIRED_AUTHORED_SITUATION_TEXTS = setOf(
+    "had just sat down to work",
+    "was making dinner",
+    "told myself i'd go to bed at eleven",
+    "the blank page was already in front of me",
+    "i had reached the bit i did not know how to start",
+    "i had just opened the laptop",
+    "dinner was done and i had sat down",
+    "the house had finally gone quiet",
+    "it was getting late and i was still on the sofa",
+    "i had already turned the light off",
+    "i was lying there wide awake",
+    "i had just woken up",
+    "i had a minute with nothing in it",
+    "something else was taking a while",
+    "i was between one thing and the next",
+    "acababa de sentarme a trabajar",
+    "estaba haciendo la cena",
+    "me dije que me acostaba a las once",
+    "tenía la página en blanco delante",
+    "había llegado a una parte que no sabía arrancar",
+    "acababa de abrir el portátil",
+    "ya había recogido la cena y me senté",
+    "por fin había silencio en casa",
+    "se estaba haciendo tarde y seguía en el sofá",
+    "ya había apagado la luz",
+    "seguía despierto en la cama",
+    "acababa de abrir los ojos",
+    "tenía un minuto suelto",
+    "algo estaba tardando",
+    "estaba entre una cosa y la siguiente"
+)
+
+/**
+ * Clock and zone are parameters so callers can fix the time; both default to the running system.
+ */
+fun captureTimeContext(
+    clock: Clock = Clock.System,
+    timeZone: TimeZone = TimeZone.currentSystemDefault()
+): CaptureTimeContext {
+    val instant = clock.now()
+    // The bucket index is the local hour divided by six, so CaptureTimeBucket.entries must list
+    // exactly four buckets in day order; hour 0..23 gives index 0..3, e.g. 14:00 gives 14 / 6 = 2.
+    val localHour = instant.toLocalDateTime(timeZone).hour
+    return CaptureTimeContext(
+        utcOffsetMinutes = timeZone.offsetAt(instant).totalSeconds / 60,
+        bucket = CaptureTimeBucket.entries[localHour / HOURS_PER_BUCKET]
+    )
+}
+
+fun captureExampleIds(
+    field: CaptureExampleField,
+    route: OnboardingRoute?,
+    bucket: CaptureTimeBucket
+): List<CaptureExampleId> {
+    // With no route, the time bucket is ignored and the same three fallback ids are returned for
+    // the field.
+    if (route == null) {
+        return when (field) {
+            CaptureExampleField.ACTIVITY -> listOf(
+                CaptureExampleId.ACTIVITY_FALLBACK_1,
+                CaptureExampleId.ACTIVITY_FALLBACK_2,
+                CaptureExampleId.ACTIVITY_FALLBACK_3
+            )
+            CaptureExampleField.SITUATION -> listOf(
+                CaptureExampleId.SITUATION_FALLBACK_1,
+                CaptureExampleId.SITUATION_FALLBACK_2,
+                CaptureExampleId.SITUATION_FALLBACK_3
+            )
+        }
+    }
+    val examples = AUTHORED_CAPTURE_EXAMPLES.filter {
+        it.field == field && it.route == route
+    }
+    // Examples that fit the current time bucket come first, the rest follow.
+    val matching = examples.filter { it.buckets.isEmpty() || bucket in it.buckets }
+    // Same predicate as matching, negated, so each example lands in exactly one list and the
+    // time-fitting ones keep their authored order ahead of the rest.
+    val others = examples.filterNot { it.buckets.isEmpty() || bucket in it.buckets }
+    // The list is capped at three after ordering, so an example that fits the bucket always wins a
+    // slot over one that does not; a route with fewer than three authored entries returns fewer
+    // ids.
+    return (matching + others)
+        .map { it.id }
+        .distinct()
+        .take(3)
+}
+
+/**
+ * Personal suggestions are placed first so that, when texts collide after trimming and
+ * lower-casing, the personal one is kept and the authored duplicate dropped; at most three
+ * survive, e.g. three personal entries leave no room for authored ones.
+ */
+fun mergeCaptureSuggestions(
+    personal: List<LifeMapCaptureSuggestion>,
+    authored: List<LifeMapCaptureSuggestion>
+): List<LifeMapCaptureSuggestion> =
+    (personal + authored)
+        .distinctBy { it.text.trim().lowercase() }
+        .take(CAPTURE_SUGGESTION_LIMIT)
+
+private const val HOURS_PER_BUCKET = 6
+private const val CAPTURE_SUGGESTION_LIMIT = 3

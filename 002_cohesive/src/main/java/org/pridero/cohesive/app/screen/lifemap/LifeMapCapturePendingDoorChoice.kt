@@ -3,7 +3,7 @@ package org.pridero.cohesive.app.screen.lifemap
 /**
  * The pending choice the capture screen offers.
  */
-internal enum class LifeMapCapturePendingDoorChoice {
+enum class LifeMapCapturePendingDoorChoice {
     LOOK_UNDERNEATH,
     CONTINUE_THREAD,
     START_NEW_THREAD

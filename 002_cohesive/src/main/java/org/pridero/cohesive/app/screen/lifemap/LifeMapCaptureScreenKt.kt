@@ -82,9 +82,9 @@ private fun createLifeMapCaptureFeature(
         client = client,
         analytics = dependencies.analytics,
         preferences = dependencies.preferences,
-        scope = scope,
+        storeScope = scope,
         language = { display.config.value.language },
-        refreshSession = { dependencies.refreshSession() },
+        accountId = LifeMapCaptureScreenLifeMapCaptureScreenClosure2x2(dependencies),
     )
 
 @Composable
@@ -96,7 +96,7 @@ private fun LifeMapCaptureContent(
     val config by display.config.collectAsState()
     LifeMapCaptureScreen(
         state = state,
-        onAction = feature::onAction,
+        onAction = feature::dispatch,
         language = config.language,
     )
 }
@@ -285,11 +285,11 @@ private fun CaptureInputField(
                 else Res.string.copy_lifemap_capture_situation_text,
             )
         LifeMapVoiceComposer(
-            input = state.input,
-            label = labelText,
-            send = stringResource(Res.string.copy_ui_send),
+            value = state.input,
+            placeholder = labelText,
+            sendDescription = stringResource(Res.string.copy_ui_send),
             language = language,
-            onInputChange = { onAction(LifeMapCaptureAction.InputChanged(it)) },
+            onValueChange = { onAction(LifeMapCaptureAction.InputChanged(it)) },
             onSend = { onAction(LifeMapCaptureAction.Submit) },
         )
     }

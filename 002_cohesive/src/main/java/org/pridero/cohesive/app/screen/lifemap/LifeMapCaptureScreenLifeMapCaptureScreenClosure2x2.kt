@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 import org.pridero.cohesive.template.auth.AuthState
 import org.pridero.cohesive.template.di.client.Dependencies
 
-private class LifeMapCaptureScreenLifeMapCaptureScreenClosure2x2(
+internal class LifeMapCaptureScreenLifeMapCaptureScreenClosure2x2(
     private val dependencies: Dependencies,
 ) : suspend () -> String? {
 

@@ -9,7 +9,7 @@ import org.pridero.cohesive.template.navigation.Screen
  * Factory for the screen's view model; the extras are ignored, and each created feature is bound
  * to the view model's scope and loaded once.
  */
-class LifeMapCaptureScreenLifeMapCaptureScreenInlinedScreenDefaultClosure1x1(
+internal class LifeMapCaptureScreenLifeMapCaptureScreenInlinedScreenDefaultClosure1x1(
     private val createFeature: (CoroutineScope, Screen) -> LifeMapCaptureFeature,
     private val typedScreen: Screen,
 ) : (CreationExtras) -> StoreViewModel<LifeMapCaptureFeature> {

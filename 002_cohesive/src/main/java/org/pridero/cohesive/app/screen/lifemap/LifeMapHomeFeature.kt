@@ -36,20 +36,21 @@ class LifeMapHomeFeature(
      */
     override fun load() {
         action(
+            this,
             key = "experiment-return",
             onError = { error ->
                 if (error == UnauthorizedError) {
                     // Unauthorized means there is nothing to resume, so the home unlocks rather
                     // than showing a failure.
-                    updateState { copy(checked = true, failure = null) }
+                    updateState { it.copy(checked = true, failure = null) }
                 } else {
                     // The checked flag is left as it was, so after a failed first check only Retry
                     // gets through dispatch.
-                    updateState { copy(failure = lifeMapFailureFor(error)) }
+                    updateState { it.copy(failure = lifeMapFailureFor(error)) }
                 }
             },
         ) {
-            val summaries = client.livedExperiments(raise = this).experiments
+            val summaries = client.livedExperiments().experiments
             // Any active experiment takes precedence over a pending report.
             val active = summaries.firstOrNull { it.state is LivedExperimentState.Active }
 
@@ -71,14 +72,14 @@ class LifeMapHomeFeature(
                 navigator.toLivedExperiment(resume.id)
             } else {
                 // Clearing failure lets a successful retry remove an earlier error.
-                updateState { copy(checked = true, failure = null) }
+                updateState { it.copy(checked = true, failure = null) }
             }
         }
     }
 
     override fun dispatch(action: LifeMapHomeAction) {
         // Tracking runs before the gate, so dropped actions are still recorded unless silent.
-        trackUnlessSilent(analytics, feature = "lifemap-home", action = action)
+        analytics.trackUnlessSilent("lifemap-home", action)
         // Stay inert while the return check runs or after it fails; only Retry passes.
         if (!currentState.checked && action != LifeMapHomeAction.Retry) return
         when (action) {

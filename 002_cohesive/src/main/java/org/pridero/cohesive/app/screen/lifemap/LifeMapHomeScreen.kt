@@ -42,7 +42,7 @@ fun NavGraphBuilder.lifeMapHomeScreen(
     dependencies: Dependencies,
     client: LifeMapClient,
 ) {
-    screen<LifeMapHomeScreen>(
+    screen<LifeMapHomeScreen, LifeMapHomeFeature>(
         analytics = dependencies.analytics,
         createFeature = { scope, _ ->
             LifeMapHomeFeature(
@@ -52,9 +52,10 @@ fun NavGraphBuilder.lifeMapHomeScreen(
                 client,
             )
         },
-    ) { store ->
-        LifeMapHomeScreen(onAction = { store.dispatch(it) })
-    }
+        // The screen shows only once the return check has passed: a spinner or a failure notice
+        // stands until then.
+        content = ComposableSingletonsLifeMapHomeScreen.`lambda$1461890760`,
+    )
 }
 
 /**

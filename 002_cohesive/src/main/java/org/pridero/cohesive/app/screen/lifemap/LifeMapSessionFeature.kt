@@ -3,11 +3,10 @@ package org.pridero.cohesive.app.screen.lifemap
 import arrow.core.raise.Raise
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import org.pridero.cohesive.app.designsystem.Language
 import org.pridero.cohesive.app.domain.LifeMapAnchor
-import org.pridero.cohesive.app.domain.LifeMapDraft
 import org.pridero.cohesive.app.domain.OpenLook
 import org.pridero.cohesive.app.domain.PaywallMoment
 import org.pridero.cohesive.app.domain.PaywallResult
@@ -51,9 +50,9 @@ internal class LifeMapSessionFeature(
     private val preferences: PreferenceStore? = null,
     private val language: () -> Language,
     private val newAnswerRequestId: () -> String = { Uuid.random().toString() },
-    private val accountId: suspend () -> String? = { context<SessionManager>().state.value.accountId },
+    private val accountId: suspend () -> String? = LifeMapSessionFeatureClosure2(),
 ) : ViewModelContext<LifeMapSessionUiState> by viewModelContext(
-    initialState = LifeMapSessionUiState(
+    initial = LifeMapSessionUiState(
         conversation = initialResponse?.conversation,
         state = initialResponse?.state,
         capture = capture,
@@ -77,10 +76,10 @@ internal class LifeMapSessionFeature(
         // With no state yet, the conversation must be opened first; otherwise only the draft needs
         // restoring.
         if (currentState.state == null) open()
-        else action("lifemap-restore-draft") { restoreAndWatchDraft() }
+        else action(this, "lifemap-restore-draft") { restoreAndWatchDraft() }
     }
 
-    fun dispatch(action: LifeMapSessionAction) {
+    override fun dispatch(action: LifeMapSessionAction) {
         analytics.trackUnlessSilent("lifemap-session", action)
         handle(action)
     }
@@ -185,12 +184,14 @@ internal class LifeMapSessionFeature(
         // retryAction records the intent so RetryPressed can replay it after a failure.
         updateState { it.copy(working = true, failure = null, retryAction = intent) }
         action(
+            this,
             key = "lifemap-session-tap",
             onError = { error -> updateState { it.copy(working = false, leaving = false, failure = lifeMapFailureFor(error)) } },
         ) { accept(operation(conversation)) }
     }
 
-    private fun open() = action(
+    private fun open(): Job = action(
+        this,
         key = "lifemap-open-conversation",
         onError = { error ->
             updateState {
@@ -216,8 +217,8 @@ internal class LifeMapSessionFeature(
         restoreAndWatchDraft()
     }
 
-    private fun openPaywall() = action("lifemap-plan-for-look") {
-        if (navigator.navigateForResult(PaywallScreen(PaywallMoment.Look)) == PaywallResult.AccessOpened) open()
+    private fun openPaywall(): Job = action(this, "lifemap-plan-for-look") {
+        if (navigator.navigateForResult<PaywallResult>(PaywallScreen(PaywallMoment.Look)) == PaywallResult.AccessOpened) open()
         else navigator.back()
     }
 
@@ -282,19 +283,16 @@ internal class LifeMapSessionFeature(
             if (state.input.isNotEmpty() || saved == null || saved.binding != draftBinding(state)) state
             else state.copy(input = saved.input, selectedAnswer = saved.selectedAnswer)
         }
-        action("lifemap-persist-draft") {
-            state.map { current ->
-                draftBinding(current)?.let {
-                    LifeMapDraft(binding = it, input = current.input, selectedAnswer = current.selectedAnswer)
-                }
-            }
+        // An empty input maps to no draft, which removes the stored one.
+        action(this, "lifemap-persist-draft") {
+            RestoreAndWatchDraftMapFlow(state, this@LifeMapSessionFeature)
                 .distinctUntilChanged()
-                .collect { draft -> if (draft == null) store.remove(key) else store.set(key, draft) }
+                .collect(LifeMapSessionFeatureRestoreAndWatchDraftClosure3x2(store, key))
         }
     }
 
     // Yields null outside AwaitingAnswer, which makes the persist collector delete the stored
     // draft. Example: conversation "c1" awaiting question "q7" binds as "answer:c1:q7".
-    private fun draftBinding(state: LifeMapSessionUiState): String? =
+    internal fun draftBinding(state: LifeMapSessionUiState): String? =
         (state.state as? WireSessionState.AwaitingAnswer)?.let { "answer:${state.conversation}:${it.questionId}" }
 }

@@ -16,9 +16,9 @@ internal class LifeMapSessionFeatureRestoreAndWatchDraftClosure3x2(private val s
   override suspend fun emit(value: LifeMapDraft?) {
     // An empty or unbound session maps to null upstream, which erases any draft left from before.
     if (value == null) {
-      remove(store, key)
+      store.remove(key)
     } else {
-      set(store, key, value)
+      store.set(key, value)
     }
   }
 }

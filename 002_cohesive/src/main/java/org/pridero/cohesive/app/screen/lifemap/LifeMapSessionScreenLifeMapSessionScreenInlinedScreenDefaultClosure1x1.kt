@@ -8,7 +8,7 @@ import org.pridero.cohesive.template.feature.Loadable
 import org.pridero.cohesive.template.feature.StoreViewModel
 import org.pridero.cohesive.template.navigation.Screen
 
-class LifeMapSessionScreenLifeMapSessionScreenInlinedScreenDefaultClosure1x1(
+internal class LifeMapSessionScreenLifeMapSessionScreenInlinedScreenDefaultClosure1x1(
     private val createFeature: (CoroutineScope, Screen) -> LifeMapSessionFeature,
     private val typedScreen: Screen,
 ) : (CreationExtras) -> StoreViewModel<LifeMapSessionFeature> {

@@ -2,9 +2,12 @@ package org.pridero.cohesive.app.screen.lifemap
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,6 +64,15 @@ internal fun lifeMapFailureFor(error: Error): LifeMapFailure = when {
     // A NotFoundError is shown as a server failure rather than a missing item.
     error is NetworkError.ServerError || error is NotFoundError -> LifeMapFailure.SERVER
     else -> LifeMapFailure.CONNECTION
+}
+
+/** The column a LifeMap stage screen stands in: the whole canvas, inside the screen margins. */
+@Composable
+fun LifeMapStage(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp),
+        content = content,
+    )
 }
 
 @Composable

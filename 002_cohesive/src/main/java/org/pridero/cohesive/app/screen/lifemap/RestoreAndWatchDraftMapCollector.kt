@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.pridero.cohesive.app.domain.LifeMapDraft
 
 // Turns a session state into a draft; null when there is no binding or the input is empty.
-public class RestoreAndWatchDraftMapCollector(
+internal class RestoreAndWatchDraftMapCollector(
   private val downstream: FlowCollector<LifeMapDraft?>,
   private val feature: LifeMapSessionFeature,
 ) : FlowCollector<LifeMapSessionUiState> {
@@ -13,7 +13,7 @@ public class RestoreAndWatchDraftMapCollector(
     // Order matters: no binding gives null before input is checked; an empty input then drops the
     // intent. Otherwise the intent, input and selected answer form the draft.
     return downstream.emit(feature.draftBinding(value_)?.takeIf({ value_.input.isNotEmpty() })?.let({ intent: String ->
-          LifeMapDraft(intent, value_.input, selectedPersonId = value_.selectedAnswer)
+          LifeMapDraft(intent, value_.input, selectedAnswer = value_.selectedAnswer)
         }))
   }
 }

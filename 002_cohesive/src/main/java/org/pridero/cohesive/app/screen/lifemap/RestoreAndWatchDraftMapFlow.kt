@@ -8,7 +8,7 @@ import org.pridero.cohesive.app.domain.LifeMapDraft
  * Cold flow: each collect starts a fresh upstream collection, mapping every state to a draft or
  * null.
  */
-public class RestoreAndWatchDraftMapFlow(
+internal class RestoreAndWatchDraftMapFlow(
   private val upstream: Flow<LifeMapSessionUiState>,
   private val feature: LifeMapSessionFeature,
 ) : Flow<LifeMapDraft?> {
