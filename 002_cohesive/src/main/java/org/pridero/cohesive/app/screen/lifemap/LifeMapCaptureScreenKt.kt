@@ -115,7 +115,7 @@ fun LifeMapCaptureScreen(
                 AppScreenHeader {
                     Spacer(Modifier.weight(1f))
                     AppTopBarAction(
-                        text = stringResource(Res.string.copy_ui_close),
+                        label = stringResource(Res.string.copy_ui_close),
                         onClick = { onAction(LifeMapCaptureAction.ClosePressed) },
                     )
                 }
@@ -159,9 +159,9 @@ private fun ColumnScope.CaptureTurn(
     // On the situation turn the chosen activity stays visible above the prompt.
     if (!activityTurn) {
         CapturedWordsNote(
-            activity = state.activity,
+            words = state.activity,
             modifier = Modifier.fillMaxWidth().padding(top = 14.dp, bottom = 8.dp),
-            key = state.activity,
+            testTag = state.activity,
             settled = true,
         )
     }
@@ -262,7 +262,7 @@ private fun CaptureSuggestionStack(
                 text = suggestion.text,
                 onClick = { onAction(LifeMapCaptureAction.SuggestionChosen(suggestion)) },
                 modifier = Modifier.fillMaxWidth(),
-                tilt = if (index % 2 == 0) 0.5f else -0.7f,
+                rotationDeg = if (index % 2 == 0) 0.5f else -0.7f,
                 enabled = true,
                 selected = state.selectedSuggestionId == suggestion.id,
             )
@@ -367,10 +367,10 @@ private fun ColumnScope.SavingCapture(state: LifeMapCaptureUiState) {
     // The "-saving" suffix gives the note a key distinct from the capture turn's, which uses the
     // bare activity.
     CapturedWordsNote(
-        activity = state.activity,
+        words = state.activity,
         situation = state.situation,
         modifier = Modifier.fillMaxWidth().padding(top = 14.dp, bottom = 8.dp),
-        key = state.activity + "-saving",
+        testTag = state.activity + "-saving",
         settled = true,
     )
     AppPauseWaitingMark(
@@ -389,10 +389,10 @@ private fun ColumnScope.ResumeDoor(
     val activityWords = resumable.activity ?: resumable.opened
     if (activityWords != null) {
         CapturedWordsNote(
-            activity = activityWords,
+            words = activityWords,
             situation = resumable.situation,
             modifier = Modifier.fillMaxWidth().padding(top = 14.dp, bottom = 8.dp),
-            key = resumable.conversation + "-resumable",
+            testTag = resumable.conversation + "-resumable",
             settled = true,
         )
     }
@@ -409,7 +409,7 @@ private fun ColumnScope.ResumeDoor(
     val continueLabel = stringResource(Res.string.copy_lifemap_capture_door_unfinished_continue)
     val freshLabel = stringResource(Res.string.copy_lifemap_capture_resume_new)
     EqualChoiceGroup(
-        choices =
+        options =
             listOf(
                 continueLabel to { onAction(LifeMapCaptureAction.ResumeLook) },
                 freshLabel to { onAction(LifeMapCaptureAction.LeaveResumable) },
@@ -429,10 +429,10 @@ private fun ColumnScope.CaptureDoor(
     onAction: (LifeMapCaptureAction) -> Unit,
 ) {
     CapturedWordsNote(
-        activity = state.activity,
+        words = state.activity,
         situation = state.situation,
         modifier = Modifier.fillMaxWidth().padding(top = 14.dp, bottom = 8.dp),
-        key = state.momentId + "-logged",
+        testTag = state.momentId + "-logged",
         settled = true,
     )
     val door = state.door
@@ -467,7 +467,7 @@ private fun ColumnScope.CaptureDoor(
     // A pending choice disables the group and marks that choice.
     val pendingIndex = state.pendingDoorChoice?.choiceIndex()
     EqualChoiceGroup(
-        choices = choices,
+        options = choices,
         modifier = Modifier.fillMaxWidth(),
         enabled = pendingIndex == null,
         busyChoice = pendingIndex,

@@ -156,18 +156,18 @@ private fun SessionEvidence(state: LifeMapSessionUiState) {
         val capture = state.capture
         if (capture != null) {
             CapturedWordsNote(
-                activity = capture.activity,
+                words = capture.activity,
                 situation = capture.situation.takeIf { it.isNotEmpty() },
                 modifier = Modifier.fillMaxWidth(),
-                key = state.conversation + "-capture",
+                testTag = state.conversation + "-capture",
                 settled = true,
             )
         } else {
             state.opened?.let { opened ->
                 CapturedWordsNote(
-                    activity = opened,
+                    words = opened,
                     modifier = Modifier.fillMaxWidth(),
-                    key = state.conversation + "-opened",
+                    testTag = state.conversation + "-opened",
                     settled = true,
                 )
             }
@@ -247,7 +247,7 @@ private fun SessionDecision(
                 else -> 0
             }
             EqualChoiceGroup(
-                choices = choices,
+                options = choices,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.working,
                 busyChoice = busy,
@@ -257,7 +257,7 @@ private fun SessionDecision(
         WireSessionState.CollectionPending,
         -> Unit
         is WireSessionState.SafetyBoundary -> EqualChoiceGroup(
-            choices = listOf(
+            options = listOf(
                 stringResource(Res.string.copy_lifemap_session_help) to { onAction(LifeMapSessionAction.SafetyHelpPressed) },
                 homeLabel to { onAction(LifeMapSessionAction.GoHome) },
             ),
@@ -266,7 +266,7 @@ private fun SessionDecision(
         WireSessionState.Ended,
         WireSessionState.Closed,
         -> EqualChoiceGroup(
-            choices = listOf(
+            options = listOf(
                 homeLabel to { onAction(LifeMapSessionAction.GoHome) },
                 stringResource(Res.string.copy_lifemap_home_map) to { onAction(LifeMapSessionAction.ShowMap) },
             ),
@@ -340,7 +340,7 @@ internal fun ProposalStack(
                 text = proposal,
                 onClick = { onSelect(index) },
                 modifier = Modifier.fillMaxWidth(),
-                tilt = if (index % 2 == 0) 0.5f else -0.7f,
+                rotationDeg = if (index % 2 == 0) 0.5f else -0.7f,
                 enabled = enabled,
                 selected = selected == index,
             )

@@ -180,7 +180,7 @@ fun LifeMapVoiceComposer(
                 // Otherwise just the permission message appears.
                 rememberAppSettingsOpener()?.let { openSettings ->
                     QuietTextAction(
-                        label = stringResource(Res.string.copy_lifemap_voice_settings),
+                        text = stringResource(Res.string.copy_lifemap_voice_settings),
                         onClick = openSettings,
                     )
                 }
