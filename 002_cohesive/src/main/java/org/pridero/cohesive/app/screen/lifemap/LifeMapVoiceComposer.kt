@@ -59,7 +59,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 // Maps the current voice state to the action a tap should trigger; null while the recorder is busy.
-fun voiceInputCommand(state: VoiceInputState): VoiceInputCommand? =
+internal fun voiceInputCommand(state: VoiceInputState): VoiceInputCommand? =
     when (state) {
         VoiceInputState.Idle -> VoiceInputCommand.START
         VoiceInputState.Recording -> VoiceInputCommand.STOP
