@@ -102,7 +102,7 @@ internal class MacKeychainSecretStore(
             get() = stderr.trim().ifEmpty { "security exited with $exitCode" }
     }
 
-    private companion object {
+    internal companion object {
         const val SECURITY = "/usr/bin/security"
         const val EXIT_ITEM_NOT_FOUND = 44
     }
