@@ -9,7 +9,7 @@ import kotlin.io.use
  * Stores secrets as generic-password items in the macOS keychain by running the security command,
  * keyed by this service and the given account.
  */
-private class MacKeychainSecretStore(
+internal class MacKeychainSecretStore(
     private val service: String,
 ) : DesktopSecretStore {
     override suspend fun read(account: String): String? {
@@ -102,7 +102,7 @@ private class MacKeychainSecretStore(
             get() = stderr.trim().ifEmpty { "security exited with $exitCode" }
     }
 
-    private companion object {
+    internal companion object {
         const val SECURITY = "/usr/bin/security"
         const val EXIT_ITEM_NOT_FOUND = 44
     }
