@@ -1,12 +1,6 @@
 package org.pridero.cohesive.app.screen.lifemap
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import org.pridero.cohesive.app.designsystem.ChoiceCard
 
 @Composable
 fun ExperimentQuestionSuggestions(
@@ -25,25 +19,4 @@ fun ExperimentQuestionSuggestions(
     enabled = enabled,
     onSelect = { onSelected(questions[it]) },
   )
-}
-
-/** The proposals as a stack of choice cards; a tap reports the card's index. */
-@Composable
-fun ProposalStack(
-  proposals: List<String>,
-  selected: Int?,
-  enabled: Boolean,
-  onSelect: (Int) -> Unit,
-) {
-  Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-    proposals.forEachIndexed { index, proposal ->
-      ChoiceCard(
-        text = proposal,
-        onClick = { onSelect(index) },
-        modifier = Modifier.fillMaxWidth(),
-        enabled = enabled,
-        selected = index == selected,
-      )
-    }
-  }
 }

@@ -230,6 +230,7 @@ class LifeMapEntryFeature(
     }
 
     private fun read() = action(
+        this,
         key = "lifemap-read-entry",
         onError = { dispatch(LifeMapEntryAction.Failed(lifeMapFailureFor(it))) },
     ) { dispatch(LifeMapEntryAction.Loaded(client.entry(activeEntryId))) }
@@ -249,6 +250,7 @@ class LifeMapEntryFeature(
 
     /** Runs an edit call, applying the returned detail and surfacing any failure as Failed. */
     private fun edit(act: suspend Raise<Error>.() -> MapEntryDetail) = action(
+        this,
         key = "lifemap-edit-entry",
         onError = { dispatch(LifeMapEntryAction.Failed(lifeMapFailureFor(it))) },
     ) { dispatch(LifeMapEntryAction.Edited(act())) }
@@ -261,6 +263,7 @@ class LifeMapEntryFeature(
         // A retry after a failed preview or delete-confirm reruns the preview, not the delete.
         updateState { it.copy(retryAction = LifeMapEntryAction.DeletePressed) }
         action(
+            this,
             key = "lifemap-deletion-preview",
             onError = { dispatch(LifeMapEntryAction.Failed(lifeMapFailureFor(it))) },
         ) { dispatch(LifeMapEntryAction.Previewed(client.deletionPreview(activeEntryId), stale)) }
@@ -279,6 +282,7 @@ class LifeMapEntryFeature(
         // blocked until Previewed, Failed or Deleted arrives.
         updateState { it.copy(deleting = true, retryAction = LifeMapEntryAction.DeleteConfirmed) }
         action(
+            this,
             key = "lifemap-delete-entry",
             onError = { error ->
                 if (error is LifeMapClientError.DisclosureStale) {
@@ -298,7 +302,7 @@ class LifeMapEntryFeature(
         }
     }
 
-    private fun openPlanForExperiment() = action(key = "lifemap-plan-for-experiment") {
+    private fun openPlanForExperiment() = action(this, key = "lifemap-plan-for-experiment") {
         // This suspends until the paywall returns a result. Preparation restarts only when access
         // was opened; any other result leaves the screen as it is.
         if (navigator.navigateForResult<PaywallResult>(PaywallScreen(PaywallMoment.Experiment)) == PaywallResult.AccessOpened) {
@@ -313,6 +317,7 @@ class LifeMapEntryFeature(
         if (!detail.experimentAvailable || currentState.preparingExperiment) return
         updateState { it.copy(preparingExperiment = true, failure = null, retryAction = LifeMapEntryAction.StartExperiment) }
         action(
+            this,
             key = "lifemap-prepare-entry-experiment",
             onError = {
                 // Without a plan the paywall opens; preparation resumes only if access was opened there.
@@ -358,6 +363,7 @@ class LifeMapEntryFeature(
         }
         updateState { it.copy(authoringExperiment = true, failure = null, retryAction = LifeMapEntryAction.AuthorExperiment) }
         action(
+            this,
             key = "lifemap-author-entry-experiment",
             onError = { dispatch(LifeMapEntryAction.Failed(lifeMapFailureFor(it))) },
         ) {

@@ -942,7 +942,7 @@ private fun SemanticsPropertyReceiver.entryConversation() { entryConversation = 
 @Suppress("LongParameterList")
 private fun ColumnScope.EntryBeatKept(
     born: ChangeView?,
-    sources: List<FactSourceView>,
+    sources: List<String>,
     language: Language,
     now: Instant,
     detail: MapEntryDetail,
@@ -1413,16 +1413,6 @@ private fun EntryExperimentQuestionOrProposals(
             )
         }
     }
-}
-
-/** The evidence band of the experiment screen: its notes stacked, scrolling when they outgrow it. */
-@Composable
-private fun EvidenceColumn(content: @Composable ColumnScope.() -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-        content = content,
-    )
 }
 
 /** The header's text: the line that explains the entry's kind. */

@@ -11,7 +11,7 @@ import org.pridero.cohesive.template.navigation.Screen
  * once per view model, not once per recomposition.
  */
 class LifeMapEntryScreenLifeMapEntryScreenInlinedScreenDefaultClosure1x1(private val createFeature: (scope: CoroutineScope, typedScreen: Screen) -> LifeMapEntryFeature, private val typedScreen: Screen) :
-  (viewModel: CreationExtras) -> StoreViewModel<LifeMapEntryFeature> {
+  (CreationExtras) -> StoreViewModel<LifeMapEntryFeature> {
   override fun invoke(viewModel: CreationExtras) =
     StoreViewModel { scope ->
       createFeature(scope, typedScreen).also(Loadable::load)

@@ -64,7 +64,7 @@ class LifeMapFactsFeature(
         }
     }
 
-    private fun read() = action("lifemap-read-facts", onError = ::failWith) {
+    private fun read() = action(this, "lifemap-read-facts", onError = ::failWith) {
         // With REREAD_LIMIT at 6, a load makes at most 7 facts calls, one plus six re-reads, with
         // a pause before each re-read.
         var reread = 0
@@ -92,7 +92,7 @@ class LifeMapFactsFeature(
         // Confirming with no fact pending does nothing; the fact is captured before the delete
         // starts.
         val fact = currentState.confirming ?: return
-        action("lifemap-delete-fact", onError = ::failWith) {
+        action(this, "lifemap-delete-fact", onError = ::failWith) {
             // If the delete throws, the re-read below is skipped and failWith reports the error.
             client.deleteFact(fact.id)
             // Re-read once right after the delete.

@@ -126,7 +126,7 @@ class LifeMapMapFeature(
      * The map read: entries, history, relations and catches in one call. A failure is handed to
      * [action]'s `onError` handler and dispatched as [LifeMapMapAction.Failed].
      */
-    private fun read() = action("lifemap-read-map", onError = { dispatch(LifeMapMapAction.Failed(lifeMapFailureFor(it))) }) {
+    private fun read() = action(this, "lifemap-read-map", onError = { dispatch(LifeMapMapAction.Failed(lifeMapFailureFor(it))) }) {
         // Every list is replaced together from one response, so the screen never mixes two reads.
         val response = client.map()
         dispatch(
@@ -144,6 +144,7 @@ class LifeMapMapFeature(
      * lands in the tray's inline export error.
      */
     private fun export(retry: LifeMapMapAction, hand: Raise<Error>.(MapExportResponse) -> Unit) = action(
+        this,
         "lifemap-export",
         onError = { updateState { state -> state.copy(exportFailure = lifeMapFailureFor(it)) } },
     ) {

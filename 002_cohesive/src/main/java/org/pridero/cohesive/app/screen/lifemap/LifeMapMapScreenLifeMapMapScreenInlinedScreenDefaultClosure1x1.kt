@@ -1,6 +1,7 @@
 package org.pridero.cohesive.app.screen.lifemap
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.CoroutineScope
 import org.pridero.cohesive.template.feature.StoreViewModel
 import org.pridero.cohesive.template.navigation.Screen
 
@@ -9,7 +10,7 @@ import org.pridero.cohesive.template.navigation.Screen
  * captures are passed on unchanged to each view model it creates.
  */
 class LifeMapMapScreenLifeMapMapScreenInlinedScreenDefaultClosure1x1(
-	private val createFeature: Function2<*, *, *>,
+	private val createFeature: (CoroutineScope, Screen) -> LifeMapMapFeature,
 	private val typedScreen: Screen,
 ) : (CreationExtras) -> StoreViewModel<LifeMapMapFeature> {
 	/**

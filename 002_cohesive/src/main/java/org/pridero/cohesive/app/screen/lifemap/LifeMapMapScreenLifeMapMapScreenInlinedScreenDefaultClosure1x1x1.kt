@@ -2,18 +2,17 @@ package org.pridero.cohesive.app.screen.lifemap
 
 import kotlinx.coroutines.CoroutineScope
 
-import org.pridero.cohesive.template.common.ViewModelContext
 import org.pridero.cohesive.template.feature.Loadable
 import org.pridero.cohesive.template.navigation.Screen
 
 class LifeMapMapScreenLifeMapMapScreenInlinedScreenDefaultClosure1x1x1(
-    private val createFeature: (CoroutineScope, Screen) -> ViewModelContext,
+    private val createFeature: (CoroutineScope, Screen) -> LifeMapMapFeature,
     private val typedScreen: Screen,
-) : (CoroutineScope) -> ViewModelContext {
+) : (CoroutineScope) -> LifeMapMapFeature {
     /**
      * Loads right after creation, so the returned context has already started loading; the cast
      * throws if the feature is not Loadable.
      */
-    override fun invoke(scope: CoroutineScope): ViewModelContext =
+    override fun invoke(scope: CoroutineScope): LifeMapMapFeature =
         createFeature(scope, typedScreen).also { (it as Loadable).load() }
 }

@@ -74,6 +74,7 @@ class LifeMapRelationFeature(
      */
     private fun read() =
         action(
+            this,
             key = "lifemap-read-relation",
             onError = { dispatch(LifeMapRelationAction.Failed(lifeMapFailureFor(it))) },
         ) {

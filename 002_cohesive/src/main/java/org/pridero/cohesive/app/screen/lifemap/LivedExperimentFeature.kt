@@ -25,7 +25,7 @@ class LivedExperimentFeature(
     Loadable {
 
     override fun load() {
-        action("read-experiment", onError = {
+        action(this, "read-experiment", onError = {
             updateState { s -> s.copy(busy = false, failure = lifeMapFailureFor(it)) }
         }) {
             // An id absent from the list sends the user home instead of showing an empty record.
@@ -58,7 +58,7 @@ class LivedExperimentFeature(
                 // Set busy before launching so a second command cannot start; every outcome below
                 // resets it to false.
                 updateState { it.copy(busy = true, failure = null) }
-                action("experiment-command", onError = {
+                action(this, "experiment-command", onError = {
                     updateState { s -> s.copy(busy = false, failure = lifeMapFailureFor(it)) }
                 }) {
                     // A failed command may still have reached the server, so the list is re-read;
