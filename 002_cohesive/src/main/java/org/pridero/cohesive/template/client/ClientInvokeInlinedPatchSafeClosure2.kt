@@ -32,7 +32,7 @@ class ClientInvokeInlinedPatchSafeClosure2(
             method = HttpMethod.Patch
             url(this@ClientInvokeInlinedPatchSafeClosure2.url)
             contentType(ContentType.Application.Json)
-            when (body) {
+            when (val body = this@ClientInvokeInlinedPatchSafeClosure2.body) {
                 null -> {
                     setBody(NullBody)
                     // NullBody sends an empty payload, so the declared type only keeps the request

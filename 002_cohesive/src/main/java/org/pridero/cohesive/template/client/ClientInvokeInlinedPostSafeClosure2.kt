@@ -22,7 +22,7 @@ class ClientInvokeInlinedPostSafeClosure2(
             // The JSON content type is set before the body so the client's content negotiation
             // serializes the body as JSON.
             contentType(ContentType.Application.Json)
-            setBody(body)
+            setBody(this@ClientInvokeInlinedPostSafeClosure2.body)
         }
     }
 }

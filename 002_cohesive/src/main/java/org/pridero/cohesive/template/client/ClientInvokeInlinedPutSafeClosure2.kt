@@ -22,7 +22,7 @@ class ClientInvokeInlinedPutSafeClosure2(
             // Declaring JSON here makes setBody go through the configured serializer rather than
             // needing raw text.
             contentType(ContentType.Application.Json)
-            setBody(body)
+            setBody(this@ClientInvokeInlinedPutSafeClosure2.body)
         }
     }
 }
