@@ -8,8 +8,6 @@ import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.bearerAuth
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
@@ -34,7 +32,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.pridero.cohesive.app.designsystem.Language
 import org.pridero.cohesive.app.domain.LivedExperimentScreen
-import org.pridero.cohesive.app.lifemap.client.AnswerRequest
 import org.pridero.cohesive.app.lifemap.client.ExperimentAgreement
 import org.pridero.cohesive.app.lifemap.client.ExperimentReporting
 import org.pridero.cohesive.app.lifemap.client.LifeMapClient
@@ -91,9 +88,10 @@ class LifeMapScreensIITest {
         val moment = call { client.log("Open my phone", "I was tired", 60, WireLanguage.EN).momentId }
         val opened = call { client.openFromMoment(moment, WireLanguage.EN) }
         val question = (opened.state as WireSessionState.AwaitingAnswer).questionId
-        // The answer goes over plain HTTP: the client's answer call is not what these tests are about.
-        runBlocking { http.post("api/v1/lifemap/conversations/${opened.conversation}/answer") { setBody(AnswerRequest(words, false, "answer-1", question)) } }
-        return call { client.map().entries.single().id }
+        return call {
+            client.answer(opened.conversation, words, false, "answer-1", question)
+            client.map().entries.single().id
+        }
     }
 
     private fun <T> call(block: suspend arrow.core.raise.Raise<Error>.() -> T): T =
