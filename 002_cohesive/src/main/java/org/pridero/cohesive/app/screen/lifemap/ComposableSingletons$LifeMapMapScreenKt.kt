@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -34,7 +33,7 @@ internal object `ComposableSingletons$LifeMapMapScreenKt` {
      * off the content above.
      */
     internal val lambda1240084828: @Composable (LazyItemScope.() -> Unit) =
-        composableLambdaInstance(1240084828, false) @Composable { _: LazyItemScope ->
+        {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(top = 28.dp),
                 verticalArrangement = Arrangement.Top,
@@ -51,10 +50,10 @@ internal object `ComposableSingletons$LifeMapMapScreenKt` {
                     tone = AppTextTone.Muted,
                 )
             }
-        } as @Composable (LazyItemScope.() -> Unit)
+        }
 
     internal val lambda1660634623: @Composable ((LifeMapMapFeature) -> Unit) =
-        composableLambdaInstance(1660634623, false) @Composable { feature: LifeMapMapFeature ->
+        { feature: LifeMapMapFeature ->
             val state by feature.state.collectAsState()
             val lifecycleOwner = LocalLifecycleOwner.current
             // Keyed on feature and lifecycleOwner, so a new feature or owner disposes the old
@@ -83,14 +82,14 @@ internal object `ComposableSingletons$LifeMapMapScreenKt` {
                 state,
                 feature::dispatch,
             )
-        } as @Composable ((LifeMapMapFeature) -> Unit)
+        }
 
     /**
      * Empty-list item: two centered muted lines, each 8dp below the previous element and spanning
      * the full width.
      */
     internal val lambda1125515291: @Composable (LazyItemScope.() -> Unit) =
-        composableLambdaInstance(-1125515291, false) @Composable { _: LazyItemScope ->
+        {
             AppText(
                 text = stringResource(Res.string.copy_lifemap_map_empty),
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -103,5 +102,5 @@ internal object `ComposableSingletons$LifeMapMapScreenKt` {
                 tone = AppTextTone.Muted,
                 textAlign = TextAlign.Center,
             )
-        } as @Composable (LazyItemScope.() -> Unit)
+        }
 }

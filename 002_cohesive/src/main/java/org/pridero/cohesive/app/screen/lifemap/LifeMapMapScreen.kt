@@ -216,8 +216,7 @@ fun LifeMapMapScreen(
                         items(
                             rows.size,
                             key = { rows[it].item.key },
-                            itemContent = LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x4(rows, state, onAction),
-                        )
+                        ) { LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x4(rows, state, onAction)(this, it) }
                         // Catches are ignored here, so the nothing-kept line can sit above a
                         // non-empty catches section.
                         if (rows.isEmpty() && history.isEmpty()) {
@@ -230,8 +229,7 @@ fun LifeMapMapScreen(
                             items(
                                 state.catches.size,
                                 key = { "catch-${state.catches[it].id}" },
-                                itemContent = LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x8(state.catches, onAction),
-                            )
+                            ) { LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x8(state.catches, onAction)(this, it) }
                             item(key = "catches-footer", content = `ComposableSingletons$LifeMapMapScreenKt`.lambda1240084828)
                         }
 
@@ -250,8 +248,7 @@ fun LifeMapMapScreen(
                                 items(
                                     history.size,
                                     key = { LifeMapMapScreenLifeMapMapScreenClosure3x1x1x8x1x6(history[it]) },
-                                    itemContent = LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x12(history, onAction),
-                                )
+                                ) { LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0x12(history, onAction)(this, it) }
                             }
                         }
 
