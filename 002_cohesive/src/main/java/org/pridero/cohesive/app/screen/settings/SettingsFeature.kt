@@ -43,7 +43,7 @@ class SettingsFeature(
     storeScope: CoroutineScope,
 ) : ViewModelContext<SettingsUiState> by viewModelContext(
     initial = SettingsUiState(
-        analyticsEnabled = trackingConsent.state.value.choice == TrackingConsentChoice.Analytics,
+        trackingAnalyticsAllowed = trackingConsent.state.value.choice == TrackingConsentChoice.Analytics,
         language = display.config.value.languageChoice,
         theme = display.config.value.themeChoice,
     ),
@@ -65,7 +65,7 @@ class SettingsFeature(
         runPendingScript()
     }
 
-    fun dispatch(action: SettingsAction) {
+    override fun dispatch(action: SettingsAction) {
         // Every action is passed to analytics first, including ones dispatched internally such as
         // LogoutSucceeded; trackUnlessSilent decides what is recorded.
         analytics.trackUnlessSilent(SCREEN, action)
@@ -82,45 +82,45 @@ class SettingsFeature(
             is SettingsAction.ThemeChanged -> {
                 // Local state is updated before display.setTheme so the selection changes at once,
                 // without waiting for the config flow to echo it back.
-                updateState { copy(theme = action.theme) }
+                updateState { it.copy(theme = action.theme) }
                 display.setTheme(action.theme)
             }
             is SettingsAction.ConfigLoaded ->
                 // Seed the display selection from the loaded config.
-                updateState { copy(language = action.language, theme = action.theme) }
+                updateState { it.copy(language = action.language, theme = action.theme) }
             is SettingsAction.TrackingAnalyticsChanged -> updateTrackingConsent(action.allowed)
             SettingsAction.LogoutClicked ->
-                updateState { copy(dialog = SettingsDialog.LogoutConfirm) }
+                updateState { it.copy(dialog = SettingsDialog.LogoutConfirm) }
             SettingsAction.DeleteAccountClicked ->
-                updateState { copy(dialog = SettingsDialog.DeleteAccountConfirm) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountConfirm) }
             // Dismissing the dialog after DeleteAccountDone is the only path to sign-out and
             // preference clearing after a delete; other dialogs just close.
             SettingsAction.DialogDismissed ->
                 // After a successful delete, dismissing leaves the account; otherwise just close the dialog.
                 if (currentState.dialog == SettingsDialog.DeleteAccountDone) leaveDeletedAccount()
-                else updateState { copy(dialog = SettingsDialog.None) }
+                else updateState { it.copy(dialog = SettingsDialog.None) }
             SettingsAction.ConfirmLogoutClicked -> performLogout()
             SettingsAction.ConfirmDeleteAccountClicked -> performDeleteAccount()
             SettingsAction.LogoutSucceeded -> {
-                updateState { copy(dialog = SettingsDialog.None) }
+                updateState { it.copy(dialog = SettingsDialog.None) }
                 navigator.toUnauthenticatedDestination()
             }
             // Sign-out is deferred here so the user sees the confirmation while still on this
             // screen.
             SettingsAction.DeleteAccountSucceeded ->
                 // Show the confirmation first; sign-out happens when the dialog is dismissed.
-                updateState { copy(dialog = SettingsDialog.DeleteAccountDone) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountDone) }
             SettingsAction.DeleteAccountRefused ->
                 // Server reached, but refused the delete; nothing was deleted.
-                updateState { copy(dialog = SettingsDialog.DeleteAccountRefused) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountRefused) }
             SettingsAction.DeleteAccountFailed ->
                 // Server unreachable or the request failed.
-                updateState { copy(dialog = SettingsDialog.DeleteAccountUnreachable) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountUnreachable) }
         }
     }
 
     private fun updateTrackingConsent(allowed: Boolean) = action("tracking-consent") {
-        // Turning analytics off stores EssentialOnly; the state flow then updates analyticsEnabled
+        // Turning analytics off stores EssentialOnly; the state flow then updates trackingAnalyticsAllowed
         // through the collector.
         trackingConsent.update(if (allowed) TrackingConsentChoice.Analytics else TrackingConsentChoice.EssentialOnly)
     }

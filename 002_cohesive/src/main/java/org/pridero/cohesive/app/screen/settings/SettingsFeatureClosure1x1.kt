@@ -12,6 +12,6 @@ internal class SettingsFeatureClosure1x1(
      * Only the Analytics choice turns tracking on; every other consent choice maps to false.
      */
     override suspend fun emit(value: TrackingConsent) {
-        feature.updateState { copy(trackingAnalyticsAllowed = value.choice == TrackingConsentChoice.Analytics) }
+        feature.updateState { it.copy(trackingAnalyticsAllowed = value.choice == TrackingConsentChoice.Analytics) }
     }
 }

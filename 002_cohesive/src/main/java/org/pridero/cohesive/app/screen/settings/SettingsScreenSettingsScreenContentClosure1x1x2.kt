@@ -10,6 +10,6 @@ internal class SettingsScreenSettingsScreenContentClosure1x1x2(
      * Called for each emitted offset, so state always holds the latest scroll position.
      */
     override suspend fun emit(value: Int) {
-        feature.setScrollOffset(value)
+        feature.scrollOffset = value
     }
 }

@@ -224,6 +224,15 @@ internal val Res.string.copy_lifemap_entry_delete_conversations_label: StringRes
 @delegate:ResourceContentHash(1313798373)
 internal val Res.string.copy_lifemap_entry_delete_no_edges: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_no_edges", "copy_lifemap_entry_delete_no_edges", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4728, 86))) }
 
+@delegate:ResourceContentHash(-1853538932)
+internal val Res.string.copy_lifemap_entry_delete_nothing: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_nothing", "copy_lifemap_entry_delete_nothing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4815, 77))) }
+
+@delegate:ResourceContentHash(-2121996948)
+internal val Res.string.copy_lifemap_entry_delete_question: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_question", "copy_lifemap_entry_delete_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4893, 66))) }
+
+@delegate:ResourceContentHash(-703791033)
+internal val Res.string.copy_lifemap_entry_delete_reach: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_reach", "copy_lifemap_entry_delete_reach", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4960, 75))) }
+
 @InternalResourceApi
 internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringResource>) {
   map["copy_capture_button"] = Res.string.copy_capture_button
@@ -296,4 +305,7 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
   map["copy_lifemap_entry_delete_confirm"] = Res.string.copy_lifemap_entry_delete_confirm
   map["copy_lifemap_entry_delete_conversations_label"] = Res.string.copy_lifemap_entry_delete_conversations_label
   map["copy_lifemap_entry_delete_no_edges"] = Res.string.copy_lifemap_entry_delete_no_edges
+  map["copy_lifemap_entry_delete_nothing"] = Res.string.copy_lifemap_entry_delete_nothing
+  map["copy_lifemap_entry_delete_question"] = Res.string.copy_lifemap_entry_delete_question
+  map["copy_lifemap_entry_delete_reach"] = Res.string.copy_lifemap_entry_delete_reach
 }

@@ -14,15 +14,6 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(-1853538932)
-internal val Res.string.copy_lifemap_entry_delete_nothing: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_nothing", "copy_lifemap_entry_delete_nothing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4815, 77))) }
-
-@delegate:ResourceContentHash(-2121996948)
-internal val Res.string.copy_lifemap_entry_delete_question: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_question", "copy_lifemap_entry_delete_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4893, 66))) }
-
-@delegate:ResourceContentHash(-703791033)
-internal val Res.string.copy_lifemap_entry_delete_reach: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_reach", "copy_lifemap_entry_delete_reach", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4960, 75))) }
-
 @delegate:ResourceContentHash(-587968911)
 internal val Res.string.copy_lifemap_entry_delete_stale: StringResource by lazy { StringResource("string:copy_lifemap_entry_delete_stale", "copy_lifemap_entry_delete_stale", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5036, 123))) }
 
@@ -224,11 +215,26 @@ internal val Res.string.copy_lifemap_map_history: StringResource by lazy { Strin
 @delegate:ResourceContentHash(653746744)
 internal val Res.string.copy_lifemap_map_history_hide: StringResource by lazy { StringResource("string:copy_lifemap_map_history_hide", "copy_lifemap_map_history_hide", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9543, 45))) }
 
+@delegate:ResourceContentHash(1687215793)
+internal val Res.string.copy_lifemap_map_history_show: StringResource by lazy { StringResource("string:copy_lifemap_map_history_show", "copy_lifemap_map_history_show", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9589, 45))) }
+
+@delegate:ResourceContentHash(-1039677830)
+internal val Res.string.copy_lifemap_map_kind_direction: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_direction", "copy_lifemap_map_kind_direction", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9635, 51))) }
+
+@delegate:ResourceContentHash(1683615083)
+internal val Res.string.copy_lifemap_map_kind_goals: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_goals", "copy_lifemap_map_kind_goals", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9687, 43))) }
+
+@delegate:ResourceContentHash(-679272014)
+internal val Res.string.copy_lifemap_map_kind_identity: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_identity", "copy_lifemap_map_kind_identity", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9731, 50))) }
+
+@delegate:ResourceContentHash(-1832851823)
+internal val Res.string.copy_lifemap_map_kind_passions: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_passions", "copy_lifemap_map_kind_passions", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9782, 50))) }
+
+@delegate:ResourceContentHash(942229005)
+internal val Res.string.copy_lifemap_map_kind_principles: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_principles", "copy_lifemap_map_kind_principles", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9833, 56))) }
+
 @InternalResourceApi
 internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringResource>) {
-  map["copy_lifemap_entry_delete_nothing"] = Res.string.copy_lifemap_entry_delete_nothing
-  map["copy_lifemap_entry_delete_question"] = Res.string.copy_lifemap_entry_delete_question
-  map["copy_lifemap_entry_delete_reach"] = Res.string.copy_lifemap_entry_delete_reach
   map["copy_lifemap_entry_delete_stale"] = Res.string.copy_lifemap_entry_delete_stale
   map["copy_lifemap_entry_delete_title"] = Res.string.copy_lifemap_entry_delete_title
   map["copy_lifemap_entry_experiment_start"] = Res.string.copy_lifemap_entry_experiment_start
@@ -296,4 +302,10 @@ internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringRe
   map["copy_lifemap_map_export"] = Res.string.copy_lifemap_map_export
   map["copy_lifemap_map_history"] = Res.string.copy_lifemap_map_history
   map["copy_lifemap_map_history_hide"] = Res.string.copy_lifemap_map_history_hide
+  map["copy_lifemap_map_history_show"] = Res.string.copy_lifemap_map_history_show
+  map["copy_lifemap_map_kind_direction"] = Res.string.copy_lifemap_map_kind_direction
+  map["copy_lifemap_map_kind_goals"] = Res.string.copy_lifemap_map_kind_goals
+  map["copy_lifemap_map_kind_identity"] = Res.string.copy_lifemap_map_kind_identity
+  map["copy_lifemap_map_kind_passions"] = Res.string.copy_lifemap_map_kind_passions
+  map["copy_lifemap_map_kind_principles"] = Res.string.copy_lifemap_map_kind_principles
 }

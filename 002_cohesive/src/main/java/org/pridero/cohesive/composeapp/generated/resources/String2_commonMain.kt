@@ -14,24 +14,6 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(1687215793)
-internal val Res.string.copy_lifemap_map_history_show: StringResource by lazy { StringResource("string:copy_lifemap_map_history_show", "copy_lifemap_map_history_show", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9589, 45))) }
-
-@delegate:ResourceContentHash(-1039677830)
-internal val Res.string.copy_lifemap_map_kind_direction: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_direction", "copy_lifemap_map_kind_direction", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9635, 51))) }
-
-@delegate:ResourceContentHash(1683615083)
-internal val Res.string.copy_lifemap_map_kind_goals: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_goals", "copy_lifemap_map_kind_goals", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9687, 43))) }
-
-@delegate:ResourceContentHash(-679272014)
-internal val Res.string.copy_lifemap_map_kind_identity: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_identity", "copy_lifemap_map_kind_identity", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9731, 50))) }
-
-@delegate:ResourceContentHash(-1832851823)
-internal val Res.string.copy_lifemap_map_kind_passions: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_passions", "copy_lifemap_map_kind_passions", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9782, 50))) }
-
-@delegate:ResourceContentHash(942229005)
-internal val Res.string.copy_lifemap_map_kind_principles: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_principles", "copy_lifemap_map_kind_principles", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9833, 56))) }
-
 @delegate:ResourceContentHash(453660954)
 internal val Res.string.copy_lifemap_map_kind_purpose: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_purpose", "copy_lifemap_map_kind_purpose", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9890, 49))) }
 
@@ -224,14 +206,35 @@ internal val Res.string.copy_lived_skip: StringResource by lazy { StringResource
 @delegate:ResourceContentHash(918387770)
 internal val Res.string.copy_lived_start: StringResource by lazy { StringResource("string:copy_lived_start", "copy_lived_start", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13911, 36))) }
 
+@delegate:ResourceContentHash(-1604512204)
+internal val Res.string.copy_lived_stop: StringResource by lazy { StringResource("string:copy_lived_stop", "copy_lived_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13948, 31))) }
+
+@delegate:ResourceContentHash(826692461)
+internal val Res.string.copy_lived_stopped: StringResource by lazy { StringResource("string:copy_lived_stopped", "copy_lived_stopped", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13980, 46))) }
+
+@delegate:ResourceContentHash(419260340)
+internal val Res.string.copy_lived_title: StringResource by lazy { StringResource("string:copy_lived_title", "copy_lived_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14027, 40))) }
+
+@delegate:ResourceContentHash(469610214)
+internal val Res.string.copy_login_apple: StringResource by lazy { StringResource("string:copy_login_apple", "copy_login_apple", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14068, 52))) }
+
+@delegate:ResourceContentHash(18307942)
+internal val Res.string.copy_login_apple_failure: StringResource by lazy { StringResource("string:copy_login_apple_failure", "copy_login_apple_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14121, 92))) }
+
+@delegate:ResourceContentHash(-760072433)
+internal val Res.string.copy_login_email_action: StringResource by lazy { StringResource("string:copy_login_email_action", "copy_login_email_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14214, 63))) }
+
+@delegate:ResourceContentHash(104053688)
+internal val Res.string.copy_login_email_hint: StringResource by lazy { StringResource("string:copy_login_email_hint", "copy_login_email_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14278, 49))) }
+
+@delegate:ResourceContentHash(-1128751817)
+internal val Res.string.copy_login_email_invalid: StringResource by lazy { StringResource("string:copy_login_email_invalid", "copy_login_email_invalid", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14328, 88))) }
+
+@delegate:ResourceContentHash(1012411352)
+internal val Res.string.copy_login_email_label: StringResource by lazy { StringResource("string:copy_login_email_label", "copy_login_email_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14417, 38))) }
+
 @InternalResourceApi
 internal fun _collectCommonMainString2Resources(map: MutableMap<String, StringResource>) {
-  map["copy_lifemap_map_history_show"] = Res.string.copy_lifemap_map_history_show
-  map["copy_lifemap_map_kind_direction"] = Res.string.copy_lifemap_map_kind_direction
-  map["copy_lifemap_map_kind_goals"] = Res.string.copy_lifemap_map_kind_goals
-  map["copy_lifemap_map_kind_identity"] = Res.string.copy_lifemap_map_kind_identity
-  map["copy_lifemap_map_kind_passions"] = Res.string.copy_lifemap_map_kind_passions
-  map["copy_lifemap_map_kind_principles"] = Res.string.copy_lifemap_map_kind_principles
   map["copy_lifemap_map_kind_purpose"] = Res.string.copy_lifemap_map_kind_purpose
   map["copy_lifemap_map_kind_values"] = Res.string.copy_lifemap_map_kind_values
   map["copy_lifemap_map_nothing_kept"] = Res.string.copy_lifemap_map_nothing_kept
@@ -296,4 +299,13 @@ internal fun _collectCommonMainString2Resources(map: MutableMap<String, StringRe
   map["copy_lived_saved"] = Res.string.copy_lived_saved
   map["copy_lived_skip"] = Res.string.copy_lived_skip
   map["copy_lived_start"] = Res.string.copy_lived_start
+  map["copy_lived_stop"] = Res.string.copy_lived_stop
+  map["copy_lived_stopped"] = Res.string.copy_lived_stopped
+  map["copy_lived_title"] = Res.string.copy_lived_title
+  map["copy_login_apple"] = Res.string.copy_login_apple
+  map["copy_login_apple_failure"] = Res.string.copy_login_apple_failure
+  map["copy_login_email_action"] = Res.string.copy_login_email_action
+  map["copy_login_email_hint"] = Res.string.copy_login_email_hint
+  map["copy_login_email_invalid"] = Res.string.copy_login_email_invalid
+  map["copy_login_email_label"] = Res.string.copy_login_email_label
 }

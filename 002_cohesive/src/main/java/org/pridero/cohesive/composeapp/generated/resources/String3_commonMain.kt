@@ -14,33 +14,6 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(-1604512204)
-internal val Res.string.copy_lived_stop: StringResource by lazy { StringResource("string:copy_lived_stop", "copy_lived_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13948, 31))) }
-
-@delegate:ResourceContentHash(826692461)
-internal val Res.string.copy_lived_stopped: StringResource by lazy { StringResource("string:copy_lived_stopped", "copy_lived_stopped", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13980, 46))) }
-
-@delegate:ResourceContentHash(419260340)
-internal val Res.string.copy_lived_title: StringResource by lazy { StringResource("string:copy_lived_title", "copy_lived_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14027, 40))) }
-
-@delegate:ResourceContentHash(469610214)
-internal val Res.string.copy_login_apple: StringResource by lazy { StringResource("string:copy_login_apple", "copy_login_apple", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14068, 52))) }
-
-@delegate:ResourceContentHash(18307942)
-internal val Res.string.copy_login_apple_failure: StringResource by lazy { StringResource("string:copy_login_apple_failure", "copy_login_apple_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14121, 92))) }
-
-@delegate:ResourceContentHash(-760072433)
-internal val Res.string.copy_login_email_action: StringResource by lazy { StringResource("string:copy_login_email_action", "copy_login_email_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14214, 63))) }
-
-@delegate:ResourceContentHash(104053688)
-internal val Res.string.copy_login_email_hint: StringResource by lazy { StringResource("string:copy_login_email_hint", "copy_login_email_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14278, 49))) }
-
-@delegate:ResourceContentHash(-1128751817)
-internal val Res.string.copy_login_email_invalid: StringResource by lazy { StringResource("string:copy_login_email_invalid", "copy_login_email_invalid", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14328, 88))) }
-
-@delegate:ResourceContentHash(1012411352)
-internal val Res.string.copy_login_email_label: StringResource by lazy { StringResource("string:copy_login_email_label", "copy_login_email_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14417, 38))) }
-
 @delegate:ResourceContentHash(830817111)
 internal val Res.string.copy_login_eyebrow: StringResource by lazy { StringResource("string:copy_login_eyebrow", "copy_login_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14456, 42))) }
 
@@ -224,17 +197,44 @@ internal val Res.string.copy_onboarding_picture_title: StringResource by lazy { 
 @delegate:ResourceContentHash(1370249259)
 internal val Res.string.copy_onboarding_picture_work_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_work_caption", "copy_onboarding_picture_work_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19039, 92))) }
 
+@delegate:ResourceContentHash(-220626800)
+internal val Res.string.copy_onboarding_press_note: StringResource by lazy { StringResource("string:copy_onboarding_press_note", "copy_onboarding_press_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19132, 74))) }
+
+@delegate:ResourceContentHash(-911713098)
+internal val Res.string.copy_onboarding_press_title: StringResource by lazy { StringResource("string:copy_onboarding_press_title", "copy_onboarding_press_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19207, 51))) }
+
+@delegate:ResourceContentHash(-607510427)
+internal val Res.string.copy_onboarding_progress: StringResource by lazy { StringResource("string:copy_onboarding_progress", "copy_onboarding_progress", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19259, 56))) }
+
+@delegate:ResourceContentHash(-165047490)
+internal val Res.string.copy_onboarding_promise_action: StringResource by lazy { StringResource("string:copy_onboarding_promise_action", "copy_onboarding_promise_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19316, 54))) }
+
+@delegate:ResourceContentHash(469054220)
+internal val Res.string.copy_onboarding_promise_case_bed: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_bed", "copy_onboarding_promise_case_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19371, 80))) }
+
+@delegate:ResourceContentHash(1418594693)
+internal val Res.string.copy_onboarding_promise_case_evening: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_evening", "copy_onboarding_promise_case_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19452, 84))) }
+
+@delegate:ResourceContentHash(-2081259350)
+internal val Res.string.copy_onboarding_promise_case_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_everywhere", "copy_onboarding_promise_case_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19537, 75))) }
+
+@delegate:ResourceContentHash(1168052909)
+internal val Res.string.copy_onboarding_promise_case_fresh: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_fresh", "copy_onboarding_promise_case_fresh", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19613, 86))) }
+
+@delegate:ResourceContentHash(1917129394)
+internal val Res.string.copy_onboarding_promise_case_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_knows", "copy_onboarding_promise_case_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19700, 82))) }
+
+@delegate:ResourceContentHash(-251298241)
+internal val Res.string.copy_onboarding_promise_case_tried: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried", "copy_onboarding_promise_case_tried", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19783, 66))) }
+
+@delegate:ResourceContentHash(1174379782)
+internal val Res.string.copy_onboarding_promise_case_tried_blockers: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_blockers", "copy_onboarding_promise_case_tried_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19850, 63))) }
+
+@delegate:ResourceContentHash(-1407490972)
+internal val Res.string.copy_onboarding_promise_case_tried_join: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_join", "copy_onboarding_promise_case_tried_join", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19914, 67))) }
+
 @InternalResourceApi
 internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringResource>) {
-  map["copy_lived_stop"] = Res.string.copy_lived_stop
-  map["copy_lived_stopped"] = Res.string.copy_lived_stopped
-  map["copy_lived_title"] = Res.string.copy_lived_title
-  map["copy_login_apple"] = Res.string.copy_login_apple
-  map["copy_login_apple_failure"] = Res.string.copy_login_apple_failure
-  map["copy_login_email_action"] = Res.string.copy_login_email_action
-  map["copy_login_email_hint"] = Res.string.copy_login_email_hint
-  map["copy_login_email_invalid"] = Res.string.copy_login_email_invalid
-  map["copy_login_email_label"] = Res.string.copy_login_email_label
   map["copy_login_eyebrow"] = Res.string.copy_login_eyebrow
   map["copy_login_freefinding"] = Res.string.copy_login_freefinding
   map["copy_login_google"] = Res.string.copy_login_google
@@ -296,4 +296,16 @@ internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringRe
   map["copy_onboarding_picture_promise"] = Res.string.copy_onboarding_picture_promise
   map["copy_onboarding_picture_title"] = Res.string.copy_onboarding_picture_title
   map["copy_onboarding_picture_work_caption"] = Res.string.copy_onboarding_picture_work_caption
+  map["copy_onboarding_press_note"] = Res.string.copy_onboarding_press_note
+  map["copy_onboarding_press_title"] = Res.string.copy_onboarding_press_title
+  map["copy_onboarding_progress"] = Res.string.copy_onboarding_progress
+  map["copy_onboarding_promise_action"] = Res.string.copy_onboarding_promise_action
+  map["copy_onboarding_promise_case_bed"] = Res.string.copy_onboarding_promise_case_bed
+  map["copy_onboarding_promise_case_evening"] = Res.string.copy_onboarding_promise_case_evening
+  map["copy_onboarding_promise_case_everywhere"] = Res.string.copy_onboarding_promise_case_everywhere
+  map["copy_onboarding_promise_case_fresh"] = Res.string.copy_onboarding_promise_case_fresh
+  map["copy_onboarding_promise_case_knows"] = Res.string.copy_onboarding_promise_case_knows
+  map["copy_onboarding_promise_case_tried"] = Res.string.copy_onboarding_promise_case_tried
+  map["copy_onboarding_promise_case_tried_blockers"] = Res.string.copy_onboarding_promise_case_tried_blockers
+  map["copy_onboarding_promise_case_tried_join"] = Res.string.copy_onboarding_promise_case_tried_join
 }

@@ -14,42 +14,6 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(-220626800)
-internal val Res.string.copy_onboarding_press_note: StringResource by lazy { StringResource("string:copy_onboarding_press_note", "copy_onboarding_press_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19132, 74))) }
-
-@delegate:ResourceContentHash(-911713098)
-internal val Res.string.copy_onboarding_press_title: StringResource by lazy { StringResource("string:copy_onboarding_press_title", "copy_onboarding_press_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19207, 51))) }
-
-@delegate:ResourceContentHash(-607510427)
-internal val Res.string.copy_onboarding_progress: StringResource by lazy { StringResource("string:copy_onboarding_progress", "copy_onboarding_progress", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19259, 56))) }
-
-@delegate:ResourceContentHash(-165047490)
-internal val Res.string.copy_onboarding_promise_action: StringResource by lazy { StringResource("string:copy_onboarding_promise_action", "copy_onboarding_promise_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19316, 54))) }
-
-@delegate:ResourceContentHash(469054220)
-internal val Res.string.copy_onboarding_promise_case_bed: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_bed", "copy_onboarding_promise_case_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19371, 80))) }
-
-@delegate:ResourceContentHash(1418594693)
-internal val Res.string.copy_onboarding_promise_case_evening: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_evening", "copy_onboarding_promise_case_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19452, 84))) }
-
-@delegate:ResourceContentHash(-2081259350)
-internal val Res.string.copy_onboarding_promise_case_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_everywhere", "copy_onboarding_promise_case_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19537, 75))) }
-
-@delegate:ResourceContentHash(1168052909)
-internal val Res.string.copy_onboarding_promise_case_fresh: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_fresh", "copy_onboarding_promise_case_fresh", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19613, 86))) }
-
-@delegate:ResourceContentHash(1917129394)
-internal val Res.string.copy_onboarding_promise_case_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_knows", "copy_onboarding_promise_case_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19700, 82))) }
-
-@delegate:ResourceContentHash(-251298241)
-internal val Res.string.copy_onboarding_promise_case_tried: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried", "copy_onboarding_promise_case_tried", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19783, 66))) }
-
-@delegate:ResourceContentHash(1174379782)
-internal val Res.string.copy_onboarding_promise_case_tried_blockers: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_blockers", "copy_onboarding_promise_case_tried_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19850, 63))) }
-
-@delegate:ResourceContentHash(-1407490972)
-internal val Res.string.copy_onboarding_promise_case_tried_join: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_join", "copy_onboarding_promise_case_tried_join", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19914, 67))) }
-
 @delegate:ResourceContentHash(1893702741)
 internal val Res.string.copy_onboarding_promise_case_tried_limits: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_limits", "copy_onboarding_promise_case_tried_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19982, 57))) }
 
@@ -224,20 +188,53 @@ internal val Res.string.copy_paywall_lifetime: StringResource by lazy { StringRe
 @delegate:ResourceContentHash(547298177)
 internal val Res.string.copy_paywall_loading: StringResource by lazy { StringResource("string:copy_paywall_loading", "copy_paywall_loading", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24338, 52))) }
 
+@delegate:ResourceContentHash(-963611002)
+internal val Res.string.copy_paywall_look_eyebrow: StringResource by lazy { StringResource("string:copy_paywall_look_eyebrow", "copy_paywall_look_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24391, 57))) }
+
+@delegate:ResourceContentHash(1507486970)
+internal val Res.string.copy_paywall_manage: StringResource by lazy { StringResource("string:copy_paywall_manage", "copy_paywall_manage", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24449, 43))) }
+
+@delegate:ResourceContentHash(-1849706604)
+internal val Res.string.copy_paywall_monthly: StringResource by lazy { StringResource("string:copy_paywall_monthly", "copy_paywall_monthly", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24493, 40))) }
+
+@delegate:ResourceContentHash(-405000684)
+internal val Res.string.copy_paywall_offer_body: StringResource by lazy { StringResource("string:copy_paywall_offer_body", "copy_paywall_offer_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24534, 155))) }
+
+@delegate:ResourceContentHash(6013849)
+internal val Res.string.copy_paywall_offer_eyebrow: StringResource by lazy { StringResource("string:copy_paywall_offer_eyebrow", "copy_paywall_offer_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24690, 50))) }
+
+@delegate:ResourceContentHash(-1673451607)
+internal val Res.string.copy_paywall_offer_title: StringResource by lazy { StringResource("string:copy_paywall_offer_title", "copy_paywall_offer_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24741, 60))) }
+
+@delegate:ResourceContentHash(-149252863)
+internal val Res.string.copy_paywall_plan_active: StringResource by lazy { StringResource("string:copy_paywall_plan_active", "copy_paywall_plan_active", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24802, 60))) }
+
+@delegate:ResourceContentHash(-795183488)
+internal val Res.string.copy_paywall_plan_monthly: StringResource by lazy { StringResource("string:copy_paywall_plan_monthly", "copy_paywall_plan_monthly", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24863, 41))) }
+
+@delegate:ResourceContentHash(-2107516794)
+internal val Res.string.copy_paywall_plan_monthly_note: StringResource by lazy { StringResource("string:copy_paywall_plan_monthly_note", "copy_paywall_plan_monthly_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24905, 86))) }
+
+@delegate:ResourceContentHash(-1280167917)
+internal val Res.string.copy_paywall_plan_monthly_period: StringResource by lazy { StringResource("string:copy_paywall_plan_monthly_period", "copy_paywall_plan_monthly_period", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24992, 48))) }
+
+@delegate:ResourceContentHash(116992987)
+internal val Res.string.copy_paywall_plan_once: StringResource by lazy { StringResource("string:copy_paywall_plan_once", "copy_paywall_plan_once", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25041, 38))) }
+
+@delegate:ResourceContentHash(-1676855615)
+internal val Res.string.copy_paywall_plan_once_note: StringResource by lazy { StringResource("string:copy_paywall_plan_once_note", "copy_paywall_plan_once_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25080, 75))) }
+
+@delegate:ResourceContentHash(-1075052771)
+internal val Res.string.copy_paywall_privacy: StringResource by lazy { StringResource("string:copy_paywall_privacy", "copy_paywall_privacy", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25156, 48))) }
+
+@delegate:ResourceContentHash(-274358740)
+internal val Res.string.copy_paywall_restore: StringResource by lazy { StringResource("string:copy_paywall_restore", "copy_paywall_restore", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25205, 52))) }
+
+@delegate:ResourceContentHash(1353784801)
+internal val Res.string.copy_paywall_restore_empty: StringResource by lazy { StringResource("string:copy_paywall_restore_empty", "copy_paywall_restore_empty", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25258, 90))) }
+
 @InternalResourceApi
 internal fun _collectCommonMainString4Resources(map: MutableMap<String, StringResource>) {
-  map["copy_onboarding_press_note"] = Res.string.copy_onboarding_press_note
-  map["copy_onboarding_press_title"] = Res.string.copy_onboarding_press_title
-  map["copy_onboarding_progress"] = Res.string.copy_onboarding_progress
-  map["copy_onboarding_promise_action"] = Res.string.copy_onboarding_promise_action
-  map["copy_onboarding_promise_case_bed"] = Res.string.copy_onboarding_promise_case_bed
-  map["copy_onboarding_promise_case_evening"] = Res.string.copy_onboarding_promise_case_evening
-  map["copy_onboarding_promise_case_everywhere"] = Res.string.copy_onboarding_promise_case_everywhere
-  map["copy_onboarding_promise_case_fresh"] = Res.string.copy_onboarding_promise_case_fresh
-  map["copy_onboarding_promise_case_knows"] = Res.string.copy_onboarding_promise_case_knows
-  map["copy_onboarding_promise_case_tried"] = Res.string.copy_onboarding_promise_case_tried
-  map["copy_onboarding_promise_case_tried_blockers"] = Res.string.copy_onboarding_promise_case_tried_blockers
-  map["copy_onboarding_promise_case_tried_join"] = Res.string.copy_onboarding_promise_case_tried_join
   map["copy_onboarding_promise_case_tried_limits"] = Res.string.copy_onboarding_promise_case_tried_limits
   map["copy_onboarding_promise_case_tried_streaks"] = Res.string.copy_onboarding_promise_case_tried_streaks
   map["copy_onboarding_promise_case_vague"] = Res.string.copy_onboarding_promise_case_vague
@@ -296,4 +293,19 @@ internal fun _collectCommonMainString4Resources(map: MutableMap<String, StringRe
   map["copy_paywall_later"] = Res.string.copy_paywall_later
   map["copy_paywall_lifetime"] = Res.string.copy_paywall_lifetime
   map["copy_paywall_loading"] = Res.string.copy_paywall_loading
+  map["copy_paywall_look_eyebrow"] = Res.string.copy_paywall_look_eyebrow
+  map["copy_paywall_manage"] = Res.string.copy_paywall_manage
+  map["copy_paywall_monthly"] = Res.string.copy_paywall_monthly
+  map["copy_paywall_offer_body"] = Res.string.copy_paywall_offer_body
+  map["copy_paywall_offer_eyebrow"] = Res.string.copy_paywall_offer_eyebrow
+  map["copy_paywall_offer_title"] = Res.string.copy_paywall_offer_title
+  map["copy_paywall_plan_active"] = Res.string.copy_paywall_plan_active
+  map["copy_paywall_plan_monthly"] = Res.string.copy_paywall_plan_monthly
+  map["copy_paywall_plan_monthly_note"] = Res.string.copy_paywall_plan_monthly_note
+  map["copy_paywall_plan_monthly_period"] = Res.string.copy_paywall_plan_monthly_period
+  map["copy_paywall_plan_once"] = Res.string.copy_paywall_plan_once
+  map["copy_paywall_plan_once_note"] = Res.string.copy_paywall_plan_once_note
+  map["copy_paywall_privacy"] = Res.string.copy_paywall_privacy
+  map["copy_paywall_restore"] = Res.string.copy_paywall_restore
+  map["copy_paywall_restore_empty"] = Res.string.copy_paywall_restore_empty
 }

@@ -14,51 +14,6 @@ import org.jetbrains.compose.resources.StringResource
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(-963611002)
-internal val Res.string.copy_paywall_look_eyebrow: StringResource by lazy { StringResource("string:copy_paywall_look_eyebrow", "copy_paywall_look_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24391, 57))) }
-
-@delegate:ResourceContentHash(1507486970)
-internal val Res.string.copy_paywall_manage: StringResource by lazy { StringResource("string:copy_paywall_manage", "copy_paywall_manage", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24449, 43))) }
-
-@delegate:ResourceContentHash(-1849706604)
-internal val Res.string.copy_paywall_monthly: StringResource by lazy { StringResource("string:copy_paywall_monthly", "copy_paywall_monthly", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24493, 40))) }
-
-@delegate:ResourceContentHash(-405000684)
-internal val Res.string.copy_paywall_offer_body: StringResource by lazy { StringResource("string:copy_paywall_offer_body", "copy_paywall_offer_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24534, 155))) }
-
-@delegate:ResourceContentHash(6013849)
-internal val Res.string.copy_paywall_offer_eyebrow: StringResource by lazy { StringResource("string:copy_paywall_offer_eyebrow", "copy_paywall_offer_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24690, 50))) }
-
-@delegate:ResourceContentHash(-1673451607)
-internal val Res.string.copy_paywall_offer_title: StringResource by lazy { StringResource("string:copy_paywall_offer_title", "copy_paywall_offer_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24741, 60))) }
-
-@delegate:ResourceContentHash(-149252863)
-internal val Res.string.copy_paywall_plan_active: StringResource by lazy { StringResource("string:copy_paywall_plan_active", "copy_paywall_plan_active", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24802, 60))) }
-
-@delegate:ResourceContentHash(-795183488)
-internal val Res.string.copy_paywall_plan_monthly: StringResource by lazy { StringResource("string:copy_paywall_plan_monthly", "copy_paywall_plan_monthly", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24863, 41))) }
-
-@delegate:ResourceContentHash(-2107516794)
-internal val Res.string.copy_paywall_plan_monthly_note: StringResource by lazy { StringResource("string:copy_paywall_plan_monthly_note", "copy_paywall_plan_monthly_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24905, 86))) }
-
-@delegate:ResourceContentHash(-1280167917)
-internal val Res.string.copy_paywall_plan_monthly_period: StringResource by lazy { StringResource("string:copy_paywall_plan_monthly_period", "copy_paywall_plan_monthly_period", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24992, 48))) }
-
-@delegate:ResourceContentHash(116992987)
-internal val Res.string.copy_paywall_plan_once: StringResource by lazy { StringResource("string:copy_paywall_plan_once", "copy_paywall_plan_once", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25041, 38))) }
-
-@delegate:ResourceContentHash(-1676855615)
-internal val Res.string.copy_paywall_plan_once_note: StringResource by lazy { StringResource("string:copy_paywall_plan_once_note", "copy_paywall_plan_once_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25080, 75))) }
-
-@delegate:ResourceContentHash(-1075052771)
-internal val Res.string.copy_paywall_privacy: StringResource by lazy { StringResource("string:copy_paywall_privacy", "copy_paywall_privacy", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25156, 48))) }
-
-@delegate:ResourceContentHash(-274358740)
-internal val Res.string.copy_paywall_restore: StringResource by lazy { StringResource("string:copy_paywall_restore", "copy_paywall_restore", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25205, 52))) }
-
-@delegate:ResourceContentHash(1353784801)
-internal val Res.string.copy_paywall_restore_empty: StringResource by lazy { StringResource("string:copy_paywall_restore_empty", "copy_paywall_restore_empty", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25258, 90))) }
-
 @delegate:ResourceContentHash(-600645229)
 internal val Res.string.copy_paywall_terms: StringResource by lazy { StringResource("string:copy_paywall_terms", "copy_paywall_terms", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25349, 50))) }
 
@@ -116,116 +71,158 @@ internal val Res.string.copy_profile_referral_title: StringResource by lazy { St
 @delegate:ResourceContentHash(1569816970)
 internal val Res.string.copy_profile_save: StringResource by lazy { StringResource("string:copy_profile_save", "copy_profile_save", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26338, 33))) }
 
+@delegate:ResourceContentHash(50538761)
+internal val Res.string.copy_settings_delete: StringResource by lazy { StringResource("string:copy_settings_delete", "copy_settings_delete", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26372, 48))) }
+
+@delegate:ResourceContentHash(441231063)
+internal val Res.string.copy_settings_delete_body: StringResource by lazy { StringResource("string:copy_settings_delete_body", "copy_settings_delete_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26421, 141))) }
+
+@delegate:ResourceContentHash(722129626)
+internal val Res.string.copy_settings_delete_done: StringResource by lazy { StringResource("string:copy_settings_delete_done", "copy_settings_delete_done", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26563, 65))) }
+
+@delegate:ResourceContentHash(1279521177)
+internal val Res.string.copy_settings_delete_refused: StringResource by lazy { StringResource("string:copy_settings_delete_refused", "copy_settings_delete_refused", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26629, 136))) }
+
+@delegate:ResourceContentHash(-1560262833)
+internal val Res.string.copy_settings_delete_title: StringResource by lazy { StringResource("string:copy_settings_delete_title", "copy_settings_delete_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26766, 62))) }
+
+@delegate:ResourceContentHash(-23733004)
+internal val Res.string.copy_settings_delete_unreachable: StringResource by lazy { StringResource("string:copy_settings_delete_unreachable", "copy_settings_delete_unreachable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26829, 116))) }
+
+@delegate:ResourceContentHash(1613919508)
+internal val Res.string.copy_settings_language: StringResource by lazy { StringResource("string:copy_settings_language", "copy_settings_language", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26946, 42))) }
+
+@delegate:ResourceContentHash(-1107592550)
+internal val Res.string.copy_settings_language_en: StringResource by lazy { StringResource("string:copy_settings_language_en", "copy_settings_language_en", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26989, 45))) }
+
+@delegate:ResourceContentHash(-1099660836)
+internal val Res.string.copy_settings_language_es: StringResource by lazy { StringResource("string:copy_settings_language_es", "copy_settings_language_es", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27035, 45))) }
+
+@delegate:ResourceContentHash(164418328)
+internal val Res.string.copy_settings_language_system: StringResource by lazy { StringResource("string:copy_settings_language_system", "copy_settings_language_system", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27081, 65))) }
+
+@delegate:ResourceContentHash(1629807088)
+internal val Res.string.copy_settings_logout: StringResource by lazy { StringResource("string:copy_settings_logout", "copy_settings_logout", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27147, 40))) }
+
+@delegate:ResourceContentHash(1972690641)
+internal val Res.string.copy_settings_logout_body: StringResource by lazy { StringResource("string:copy_settings_logout_body", "copy_settings_logout_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27188, 121))) }
+
+@delegate:ResourceContentHash(734995238)
+internal val Res.string.copy_settings_logout_title: StringResource by lazy { StringResource("string:copy_settings_logout_title", "copy_settings_logout_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27310, 62))) }
+
+@delegate:ResourceContentHash(1277528989)
+internal val Res.string.copy_settings_plan: StringResource by lazy { StringResource("string:copy_settings_plan", "copy_settings_plan", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27373, 38))) }
+
 @delegate:ResourceContentHash(1715912448)
-internal val Res.string.copy_settings_profile: StringResource by lazy { StringResource("string:copy_settings_profile", "copy_settings_profile", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26372, 41))) }
+internal val Res.string.copy_settings_profile: StringResource by lazy { StringResource("string:copy_settings_profile", "copy_settings_profile", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27412, 41))) }
+
+@delegate:ResourceContentHash(1878763398)
+internal val Res.string.copy_settings_theme: StringResource by lazy { StringResource("string:copy_settings_theme", "copy_settings_theme", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27454, 43))) }
+
+@delegate:ResourceContentHash(-2107133103)
+internal val Res.string.copy_settings_theme_dark: StringResource by lazy { StringResource("string:copy_settings_theme_dark", "copy_settings_theme_dark", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27498, 40))) }
+
+@delegate:ResourceContentHash(1359450497)
+internal val Res.string.copy_settings_theme_light: StringResource by lazy { StringResource("string:copy_settings_theme_light", "copy_settings_theme_light", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27539, 41))) }
+
+@delegate:ResourceContentHash(800148975)
+internal val Res.string.copy_settings_theme_system: StringResource by lazy { StringResource("string:copy_settings_theme_system", "copy_settings_theme_system", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27581, 62))) }
+
+@delegate:ResourceContentHash(599026157)
+internal val Res.string.copy_settings_title: StringResource by lazy { StringResource("string:copy_settings_title", "copy_settings_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27644, 39))) }
 
 @delegate:ResourceContentHash(1498869551)
-internal val Res.string.copy_ui_app_name: StringResource by lazy { StringResource("string:copy_ui_app_name", "copy_ui_app_name", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26414, 36))) }
+internal val Res.string.copy_ui_app_name: StringResource by lazy { StringResource("string:copy_ui_app_name", "copy_ui_app_name", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27684, 36))) }
 
 @delegate:ResourceContentHash(-68206241)
-internal val Res.string.copy_ui_back: StringResource by lazy { StringResource("string:copy_ui_back", "copy_ui_back", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26451, 28))) }
+internal val Res.string.copy_ui_back: StringResource by lazy { StringResource("string:copy_ui_back", "copy_ui_back", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27721, 28))) }
 
 @delegate:ResourceContentHash(-495527940)
-internal val Res.string.copy_ui_cancel: StringResource by lazy { StringResource("string:copy_ui_cancel", "copy_ui_cancel", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26480, 30))) }
+internal val Res.string.copy_ui_cancel: StringResource by lazy { StringResource("string:copy_ui_cancel", "copy_ui_cancel", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27750, 30))) }
 
 @delegate:ResourceContentHash(909888710)
-internal val Res.string.copy_ui_close: StringResource by lazy { StringResource("string:copy_ui_close", "copy_ui_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26511, 29))) }
+internal val Res.string.copy_ui_close: StringResource by lazy { StringResource("string:copy_ui_close", "copy_ui_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27781, 29))) }
 
 @delegate:ResourceContentHash(74042602)
-internal val Res.string.copy_ui_retry: StringResource by lazy { StringResource("string:copy_ui_retry", "copy_ui_retry", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26541, 33))) }
+internal val Res.string.copy_ui_retry: StringResource by lazy { StringResource("string:copy_ui_retry", "copy_ui_retry", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27811, 33))) }
 
 @delegate:ResourceContentHash(865368715)
-internal val Res.string.copy_ui_send: StringResource by lazy { StringResource("string:copy_ui_send", "copy_ui_send", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26575, 28))) }
+internal val Res.string.copy_ui_send: StringResource by lazy { StringResource("string:copy_ui_send", "copy_ui_send", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27845, 28))) }
 
 @delegate:ResourceContentHash(599424770)
-internal val Res.string.copy_watching_analytics_body: StringResource by lazy { StringResource("string:copy_watching_analytics_body", "copy_watching_analytics_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26604, 140))) }
+internal val Res.string.copy_watching_analytics_body: StringResource by lazy { StringResource("string:copy_watching_analytics_body", "copy_watching_analytics_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27874, 140))) }
 
 @delegate:ResourceContentHash(1419798185)
-internal val Res.string.copy_watching_analytics_label: StringResource by lazy { StringResource("string:copy_watching_analytics_label", "copy_watching_analytics_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26745, 57))) }
+internal val Res.string.copy_watching_analytics_label: StringResource by lazy { StringResource("string:copy_watching_analytics_label", "copy_watching_analytics_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28015, 57))) }
 
 @delegate:ResourceContentHash(-1148087569)
-internal val Res.string.copy_watching_exit_account: StringResource by lazy { StringResource("string:copy_watching_exit_account", "copy_watching_exit_account", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26803, 102))) }
+internal val Res.string.copy_watching_exit_account: StringResource by lazy { StringResource("string:copy_watching_exit_account", "copy_watching_exit_account", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28073, 102))) }
 
 @delegate:ResourceContentHash(-1635292520)
-internal val Res.string.copy_watching_exit_body: StringResource by lazy { StringResource("string:copy_watching_exit_body", "copy_watching_exit_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26906, 111))) }
+internal val Res.string.copy_watching_exit_body: StringResource by lazy { StringResource("string:copy_watching_exit_body", "copy_watching_exit_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28176, 111))) }
 
 @delegate:ResourceContentHash(-368411285)
-internal val Res.string.copy_watching_exit_entry: StringResource by lazy { StringResource("string:copy_watching_exit_entry", "copy_watching_exit_entry", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27018, 84))) }
+internal val Res.string.copy_watching_exit_entry: StringResource by lazy { StringResource("string:copy_watching_exit_entry", "copy_watching_exit_entry", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28288, 84))) }
 
 @delegate:ResourceContentHash(871520459)
-internal val Res.string.copy_watching_exit_export: StringResource by lazy { StringResource("string:copy_watching_exit_export", "copy_watching_exit_export", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27103, 117))) }
+internal val Res.string.copy_watching_exit_export: StringResource by lazy { StringResource("string:copy_watching_exit_export", "copy_watching_exit_export", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28373, 117))) }
 
 @delegate:ResourceContentHash(-1486443728)
-internal val Res.string.copy_watching_exit_label: StringResource by lazy { StringResource("string:copy_watching_exit_label", "copy_watching_exit_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27221, 44))) }
+internal val Res.string.copy_watching_exit_label: StringResource by lazy { StringResource("string:copy_watching_exit_label", "copy_watching_exit_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28491, 44))) }
 
 @delegate:ResourceContentHash(1998525766)
-internal val Res.string.copy_watching_leaves_body: StringResource by lazy { StringResource("string:copy_watching_leaves_body", "copy_watching_leaves_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27266, 153))) }
+internal val Res.string.copy_watching_leaves_body: StringResource by lazy { StringResource("string:copy_watching_leaves_body", "copy_watching_leaves_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28536, 153))) }
 
 @delegate:ResourceContentHash(622791228)
-internal val Res.string.copy_watching_leaves_label: StringResource by lazy { StringResource("string:copy_watching_leaves_label", "copy_watching_leaves_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27420, 70))) }
+internal val Res.string.copy_watching_leaves_label: StringResource by lazy { StringResource("string:copy_watching_leaves_label", "copy_watching_leaves_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28690, 70))) }
 
 @delegate:ResourceContentHash(365276470)
-internal val Res.string.copy_watching_never_ads: StringResource by lazy { StringResource("string:copy_watching_never_ads", "copy_watching_never_ads", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27491, 99))) }
+internal val Res.string.copy_watching_never_ads: StringResource by lazy { StringResource("string:copy_watching_never_ads", "copy_watching_never_ads", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28761, 99))) }
 
 @delegate:ResourceContentHash(-115605615)
-internal val Res.string.copy_watching_never_engagement: StringResource by lazy { StringResource("string:copy_watching_never_engagement", "copy_watching_never_engagement", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27591, 94))) }
+internal val Res.string.copy_watching_never_engagement: StringResource by lazy { StringResource("string:copy_watching_never_engagement", "copy_watching_never_engagement", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28861, 94))) }
 
 @delegate:ResourceContentHash(167535380)
-internal val Res.string.copy_watching_never_label: StringResource by lazy { StringResource("string:copy_watching_never_label", "copy_watching_never_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27686, 57))) }
+internal val Res.string.copy_watching_never_label: StringResource by lazy { StringResource("string:copy_watching_never_label", "copy_watching_never_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28956, 57))) }
 
 @delegate:ResourceContentHash(1092128025)
-internal val Res.string.copy_watching_never_reading: StringResource by lazy { StringResource("string:copy_watching_never_reading", "copy_watching_never_reading", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27744, 103))) }
+internal val Res.string.copy_watching_never_reading: StringResource by lazy { StringResource("string:copy_watching_never_reading", "copy_watching_never_reading", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29014, 103))) }
 
 @delegate:ResourceContentHash(614964321)
-internal val Res.string.copy_watching_never_sale: StringResource by lazy { StringResource("string:copy_watching_never_sale", "copy_watching_never_sale", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27848, 64))) }
+internal val Res.string.copy_watching_never_sale: StringResource by lazy { StringResource("string:copy_watching_never_sale", "copy_watching_never_sale", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29118, 64))) }
 
 @delegate:ResourceContentHash(824406864)
-internal val Res.string.copy_watching_never_training: StringResource by lazy { StringResource("string:copy_watching_never_training", "copy_watching_never_training", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27913, 96))) }
+internal val Res.string.copy_watching_never_training: StringResource by lazy { StringResource("string:copy_watching_never_training", "copy_watching_never_training", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29183, 96))) }
 
 @delegate:ResourceContentHash(1530061993)
-internal val Res.string.copy_watching_people_body: StringResource by lazy { StringResource("string:copy_watching_people_body", "copy_watching_people_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28010, 137))) }
+internal val Res.string.copy_watching_people_body: StringResource by lazy { StringResource("string:copy_watching_people_body", "copy_watching_people_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29280, 137))) }
 
 @delegate:ResourceContentHash(398788655)
-internal val Res.string.copy_watching_people_label: StringResource by lazy { StringResource("string:copy_watching_people_label", "copy_watching_people_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28148, 54))) }
+internal val Res.string.copy_watching_people_label: StringResource by lazy { StringResource("string:copy_watching_people_label", "copy_watching_people_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29418, 54))) }
 
 @delegate:ResourceContentHash(1913069342)
-internal val Res.string.copy_watching_signature: StringResource by lazy { StringResource("string:copy_watching_signature", "copy_watching_signature", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28203, 71))) }
+internal val Res.string.copy_watching_signature: StringResource by lazy { StringResource("string:copy_watching_signature", "copy_watching_signature", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29473, 71))) }
 
 @delegate:ResourceContentHash(-858330228)
-internal val Res.string.copy_watching_subtitle: StringResource by lazy { StringResource("string:copy_watching_subtitle", "copy_watching_subtitle", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28275, 102))) }
+internal val Res.string.copy_watching_subtitle: StringResource by lazy { StringResource("string:copy_watching_subtitle", "copy_watching_subtitle", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29545, 102))) }
 
 @delegate:ResourceContentHash(22882108)
-internal val Res.string.copy_watching_title: StringResource by lazy { StringResource("string:copy_watching_title", "copy_watching_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28378, 47))) }
+internal val Res.string.copy_watching_title: StringResource by lazy { StringResource("string:copy_watching_title", "copy_watching_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29648, 47))) }
 
 @delegate:ResourceContentHash(-69835274)
-internal val Res.string.copy_watching_where_body: StringResource by lazy { StringResource("string:copy_watching_where_body", "copy_watching_where_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28426, 112))) }
+internal val Res.string.copy_watching_where_body: StringResource by lazy { StringResource("string:copy_watching_where_body", "copy_watching_where_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29696, 112))) }
 
 @delegate:ResourceContentHash(-2120388049)
-internal val Res.string.copy_watching_where_label: StringResource by lazy { StringResource("string:copy_watching_where_label", "copy_watching_where_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28539, 53))) }
+internal val Res.string.copy_watching_where_label: StringResource by lazy { StringResource("string:copy_watching_where_label", "copy_watching_where_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29809, 53))) }
 
 @delegate:ResourceContentHash(-1176064827)
-internal val Res.string.copy_watching_why_body: StringResource by lazy { StringResource("string:copy_watching_why_body", "copy_watching_why_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28593, 122))) }
+internal val Res.string.copy_watching_why_body: StringResource by lazy { StringResource("string:copy_watching_why_body", "copy_watching_why_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29863, 122))) }
 
 @delegate:ResourceContentHash(1455934841)
-internal val Res.string.copy_watching_why_label: StringResource by lazy { StringResource("string:copy_watching_why_label", "copy_watching_why_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28716, 51))) }
+internal val Res.string.copy_watching_why_label: StringResource by lazy { StringResource("string:copy_watching_why_label", "copy_watching_why_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29986, 51))) }
 
 @InternalResourceApi
 internal fun _collectCommonMainString5Resources(map: MutableMap<String, StringResource>) {
-  map["copy_paywall_look_eyebrow"] = Res.string.copy_paywall_look_eyebrow
-  map["copy_paywall_manage"] = Res.string.copy_paywall_manage
-  map["copy_paywall_monthly"] = Res.string.copy_paywall_monthly
-  map["copy_paywall_offer_body"] = Res.string.copy_paywall_offer_body
-  map["copy_paywall_offer_eyebrow"] = Res.string.copy_paywall_offer_eyebrow
-  map["copy_paywall_offer_title"] = Res.string.copy_paywall_offer_title
-  map["copy_paywall_plan_active"] = Res.string.copy_paywall_plan_active
-  map["copy_paywall_plan_monthly"] = Res.string.copy_paywall_plan_monthly
-  map["copy_paywall_plan_monthly_note"] = Res.string.copy_paywall_plan_monthly_note
-  map["copy_paywall_plan_monthly_period"] = Res.string.copy_paywall_plan_monthly_period
-  map["copy_paywall_plan_once"] = Res.string.copy_paywall_plan_once
-  map["copy_paywall_plan_once_note"] = Res.string.copy_paywall_plan_once_note
-  map["copy_paywall_privacy"] = Res.string.copy_paywall_privacy
-  map["copy_paywall_restore"] = Res.string.copy_paywall_restore
-  map["copy_paywall_restore_empty"] = Res.string.copy_paywall_restore_empty
   map["copy_paywall_terms"] = Res.string.copy_paywall_terms
   map["copy_paywall_weekly"] = Res.string.copy_paywall_weekly
   map["copy_paywall_yearly"] = Res.string.copy_paywall_yearly
@@ -245,7 +242,26 @@ internal fun _collectCommonMainString5Resources(map: MutableMap<String, StringRe
   map["copy_profile_referral_share"] = Res.string.copy_profile_referral_share
   map["copy_profile_referral_title"] = Res.string.copy_profile_referral_title
   map["copy_profile_save"] = Res.string.copy_profile_save
+  map["copy_settings_delete"] = Res.string.copy_settings_delete
+  map["copy_settings_delete_body"] = Res.string.copy_settings_delete_body
+  map["copy_settings_delete_done"] = Res.string.copy_settings_delete_done
+  map["copy_settings_delete_refused"] = Res.string.copy_settings_delete_refused
+  map["copy_settings_delete_title"] = Res.string.copy_settings_delete_title
+  map["copy_settings_delete_unreachable"] = Res.string.copy_settings_delete_unreachable
+  map["copy_settings_language"] = Res.string.copy_settings_language
+  map["copy_settings_language_en"] = Res.string.copy_settings_language_en
+  map["copy_settings_language_es"] = Res.string.copy_settings_language_es
+  map["copy_settings_language_system"] = Res.string.copy_settings_language_system
+  map["copy_settings_logout"] = Res.string.copy_settings_logout
+  map["copy_settings_logout_body"] = Res.string.copy_settings_logout_body
+  map["copy_settings_logout_title"] = Res.string.copy_settings_logout_title
+  map["copy_settings_plan"] = Res.string.copy_settings_plan
   map["copy_settings_profile"] = Res.string.copy_settings_profile
+  map["copy_settings_theme"] = Res.string.copy_settings_theme
+  map["copy_settings_theme_dark"] = Res.string.copy_settings_theme_dark
+  map["copy_settings_theme_light"] = Res.string.copy_settings_theme_light
+  map["copy_settings_theme_system"] = Res.string.copy_settings_theme_system
+  map["copy_settings_title"] = Res.string.copy_settings_title
   map["copy_ui_app_name"] = Res.string.copy_ui_app_name
   map["copy_ui_back"] = Res.string.copy_ui_back
   map["copy_ui_cancel"] = Res.string.copy_ui_cancel
