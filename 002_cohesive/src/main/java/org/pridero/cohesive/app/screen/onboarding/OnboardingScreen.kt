@@ -212,7 +212,7 @@ fun OnboardingSurface(
     // Disabled on the first page, so back falls through to default navigation handling instead of
     // dispatching BackClicked.
     BackHandler(enabled = !state.isFirstPage) { onAction(OnboardingAction.BackClicked) }
-    AppTheme(night = LocalAppNight.current, setStatusBarIcons = true) {
+    AppTheme(darkTheme = LocalAppNight.current, setStatusBarIcons = true) {
         onboardingSurfaceContent(state = state, onAction = onAction)
     }
 }
@@ -451,7 +451,7 @@ private fun AdvanceAction(
         text = text,
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        active = true,
+        primary = true,
         enabled = enabled,
     )
 }
@@ -510,7 +510,7 @@ private fun AttemptChoice(
         text = text,
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        tilt = tilt,
+        rotationDeg = tilt,
         centered = true,
         selected = selected,
     )
@@ -814,19 +814,19 @@ private fun ColumnScope.ClarityBeatContent(onSelected: (OnboardingClarity) -> Un
             text = stringResource(Res.string.copy_onboarding_clarity_knows),
             onClick = remember(onSelected) { { onSelected(OnboardingClarity.Knows) } },
             modifier = Modifier.fillMaxWidth(),
-            tiltDeg = -0.4f,
+            rotationDeg = -0.4f,
         )
         ChoiceCard(
             text = stringResource(Res.string.copy_onboarding_clarity_vague),
             onClick = remember(onSelected) { { onSelected(OnboardingClarity.Vague) } },
             modifier = Modifier.fillMaxWidth(),
-            tiltDeg = 0.5f,
+            rotationDeg = 0.5f,
         )
         ChoiceCard(
             text = stringResource(Res.string.copy_onboarding_clarity_none),
             onClick = remember(onSelected) { { onSelected(OnboardingClarity.NoIdea) } },
             modifier = Modifier.fillMaxWidth(),
-            tiltDeg = -0.3f,
+            rotationDeg = -0.3f,
         )
     }
 }
@@ -858,8 +858,8 @@ private fun ColumnScope.PromiseBeatContent(
     // attemptFact arrives as a ready String, while clarityFact is resolved here; the caption shows
     // them on two lines split by a newline.
     CapturedWordsNote(
-        text = stringResource(sceneFact),
-        caption = "${attemptFact}\n${stringResource(clarityFact)}",
+        words = stringResource(sceneFact),
+        situation = "${attemptFact}\n${stringResource(clarityFact)}",
         modifier = Modifier.fillMaxWidth(),
         compact = true,
         footerChip = true,
@@ -902,7 +902,7 @@ private fun ColumnScope.PressBeatContent(onPressed: () -> Unit) {
         HumanPauseControl(
             label = stringResource(Res.string.copy_capture_button),
             onClick = onPressed,
-            nameplate = stringResource(Res.string.copy_lifemap_home_catch)
+            hint = stringResource(Res.string.copy_lifemap_home_catch)
         )
     }
     Spacer(Modifier.height(30.dp))
@@ -922,16 +922,16 @@ private fun ColumnScope.PressBeatContent(onPressed: () -> Unit) {
 @Composable
 private fun ColumnScope.WinBeatContent(situation: StringResource) {
     CapturedWordsNote(
-        question = stringResource(Res.string.copy_onboarding_win_q1),
-        answer = stringResource(Res.string.copy_onboarding_win_a1),
+        situation = stringResource(Res.string.copy_onboarding_win_q1),
+        words = stringResource(Res.string.copy_onboarding_win_a1),
         modifier = Modifier.fillMaxWidth(),
         marginalNote = true,
         warm = true
     )
     Spacer(Modifier.height(14.dp))
     CapturedWordsNote(
-        question = stringResource(Res.string.copy_onboarding_win_q2),
-        answer = stringResource(situation),
+        situation = stringResource(Res.string.copy_onboarding_win_q2),
+        words = stringResource(situation),
         modifier = Modifier.fillMaxWidth(),
         marginalNote = true,
         warm = true
