@@ -28,7 +28,7 @@ import org.pridero.cohesive.template.platform.ShareService
  * LoginAction, and only dispatch changes state. isLoading is shared by all methods, while the
  * per-provider flags tell which button is busy.
  */
-class LoginFeature(
+class LoginFeature internal constructor(
     private val auth: Auth,
     private val googleAuthManager: GoogleAuthManager,
     private val appleAuthService: AppleAuthService?,
@@ -40,7 +40,7 @@ class LoginFeature(
     private val analytics: Analytics,
     storeScope: CoroutineScope,
 ) : ViewModelContext<LoginUiState> by viewModelContext(
-    initialState = LoginUiState(),
+    initial = LoginUiState(),
     storeScope = storeScope,
 ), FeatureSurface<LoginUiState, LoginAction>, Loadable {
 
@@ -68,11 +68,11 @@ class LoginFeature(
             is LoginAction.EmailChanged -> updateState {
                 // Changing the email discards the typed password and any sent-link state, so a
                 // password or a "link sent" screen never carries over to a different address.
-                it.copy(email = action.value, password = "", magicLinkSent = false, showEmailError = false)
+                it.copy(email = action.value, password = "", magicLinkSent = false, emailInvalid = false)
             }
 
             is LoginAction.PasswordChanged -> updateState { it.copy(password = action.value) }
-            LoginAction.SnackbarDismissed -> updateState { it.copy(message = null) }
+            LoginAction.SnackbarDismissed -> updateState { it.copy(snackbarMessage = null) }
             LoginAction.MagicLinkClicked -> sendMagicLink()
             LoginAction.BackToEmailClicked -> updateState { it.copy(magicLinkSent = false, password = "") }
             LoginAction.GoogleClicked -> signInWithGoogle()
@@ -96,7 +96,7 @@ class LoginFeature(
             }
 
             LoginAction.MagicLinkFailed -> updateState {
-                it.copy(isLoading = false, message = LoginMessage.MagicLinkFailed)
+                it.copy(isLoading = false, snackbarMessage = LoginMessage.MagicLinkFailed)
             }
 
             LoginAction.GoogleLoading -> updateState { it.copy(isLoading = true, googleLoading = true) }
@@ -117,7 +117,7 @@ class LoginFeature(
                     it.copy(
                         isLoading = false,
                         googleLoading = false,
-                        message = LoginMessage.GoogleFailed(reason = action.reason),
+                        snackbarMessage = LoginMessage.GoogleFailed(reason = action.reason),
                     )
                 }
             }
@@ -138,7 +138,7 @@ class LoginFeature(
                     it.copy(
                         isLoading = false,
                         appleLoading = false,
-                        message = LoginMessage.AppleFailed,
+                        snackbarMessage = LoginMessage.AppleFailed,
                     )
                 }
             }
@@ -159,27 +159,27 @@ class LoginFeature(
                         password = "",
                         isLoading = false,
                         reviewerLoading = false,
-                        message = LoginMessage.ReviewerFailed,
+                        snackbarMessage = LoginMessage.ReviewerFailed,
                     )
                 }
             }
         }
     }
 
-    private fun sendMagicLink() = action(key = "magic-link", onError = { dispatch(LoginAction.MagicLinkFailed) }) {
+    private fun sendMagicLink() = action(this, key = "magic-link", onError = { dispatch(LoginAction.MagicLinkFailed) }) {
         // An invalid email only raises the inline error; no loading state or request is started.
         if (!currentState.emailLooksValid) {
-            updateState { it.copy(showEmailError = true) }
+            updateState { it.copy(emailInvalid = true) }
             return@action
         }
         // Loading is set only after validation, so the failure path in onError, which clears
         // isLoading, always follows a set.
         dispatch(LoginAction.MagicLinkLoading)
-        val response = auth.sendMagicLink(this, currentState.email, platformCallbackUrl)
+        val response = auth.sendMagicLink(currentState.email, platformCallbackUrl)
         dispatch(LoginAction.MagicLinkSent(devUrl = response.devMagicLinkUrl))
     }
 
-    private fun signInAsReviewer() = action(key = "reviewer-login", onError = { dispatch(LoginAction.ReviewerFailed) }) {
+    private fun signInAsReviewer() = action(this, key = "reviewer-login", onError = { dispatch(LoginAction.ReviewerFailed) }) {
         dispatch(LoginAction.ReviewerLoading)
         val response = reviewerClient.signIn(
             this,
@@ -194,6 +194,7 @@ class LoginFeature(
     }
 
     private fun signInWithGoogle() = action(
+        this,
         key = "google-login",
         onError = { error ->
             if (error is AuthError.UserCancelled) {
@@ -207,11 +208,12 @@ class LoginFeature(
     ) {
         dispatch(LoginAction.GoogleLoading)
         val idToken = googleAuthManager.signIn(this)
-        auth.signInWithGoogle(this, idToken)
+        auth.signInWithGoogle(idToken)
         dispatch(LoginAction.GoogleSucceeded)
     }
 
     private fun signInWithApple() = action(
+        this,
         key = "apple-login",
         onError = { error ->
             dispatch(LoginAction.AppleFailed(reason = (error as? AuthError)?.message))
@@ -225,12 +227,12 @@ class LoginFeature(
         // An Apple result without an identity token is treated as a failure: the thrown exception
         // reaches onError and becomes AppleFailed.
         val identityToken = checkNotNull(appleUser.identityToken) { "Missing identity token" }
-        auth.signInWithSocialToken(this, OAuthProvider.Apple, identityToken)
+        auth.signInWithSocialToken(OAuthProvider.Apple, identityToken)
         dispatch(LoginAction.AppleSucceeded)
     }
 
     // Runs a demo script queued for the login screen, if there is one.
-    private fun runPendingScript() = action(key = "pending-script") {
+    private fun runPendingScript() = action(this, key = "pending-script") {
         // The queued script is consumed, so reloading the screen does not run it twice.
         val id = linkResolver.consumeScript("login") ?: return@action
         LoginDemo.get(this@LoginFeature, id)?.run()

@@ -82,7 +82,7 @@ fun NavGraphBuilder.loginScreen(dependencies: Dependencies) {
 }
 
 @Composable
-private fun LoginScreen(feature: LoginFeature) {
+internal fun LoginScreen(feature: LoginFeature) {
     val state by feature.state.collectAsState()
     val noticeHostState = rememberAppNoticeHostState()
 
@@ -367,5 +367,5 @@ private fun createLoginFeature(dependencies: Dependencies, scope: CoroutineScope
     shareService = dependencies.shareService,
     linkResolver = dependencies.linkResolver,
     analytics = dependencies.analytics,
-    scope = scope,
+    storeScope = scope,
 )

@@ -8,7 +8,7 @@ import org.pridero.cohesive.app.reviewer.ReviewerPaths
  *
  * [snackbarMessage] is a semantic message key, not display text.
  */
-internal data class LoginUiState(
+data class LoginUiState(
     val email: String = "",
     val password: String = "",
     val isLoading: Boolean = false,

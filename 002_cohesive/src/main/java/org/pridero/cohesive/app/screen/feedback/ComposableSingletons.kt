@@ -1,6 +1,7 @@
 package org.pridero.cohesive.app.screen.feedback
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -8,6 +9,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /** Shared instance of the empty composable lambda used by FeedbackScreen. */
+@OptIn(InternalComposeApi::class)
 internal object `ComposableSingletons$FeedbackScreenKt` {
     @Suppress("UNCHECKED_CAST")
     internal var `lambda$983634138`: Function2<Composer, Int, Unit> =

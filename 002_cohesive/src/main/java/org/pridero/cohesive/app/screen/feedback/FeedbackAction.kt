@@ -4,7 +4,7 @@ import org.pridero.cohesive.template.domain.feedback.FeedbackMessage
 import org.pridero.cohesive.template.feature.FeatureAction
 
 /** All user intents + async results. */
-internal sealed interface FeedbackAction : FeatureAction {
+sealed interface FeedbackAction : FeatureAction {
     /** The composer text changed to [value]. */
     data class ComposerChanged(val value: String) : FeedbackAction, FeatureAction.Silent
     /**

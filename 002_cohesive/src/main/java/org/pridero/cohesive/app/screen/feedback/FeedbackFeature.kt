@@ -40,7 +40,7 @@ class FeedbackFeature(
         runPendingScript()
     }
 
-    fun dispatch(action: FeedbackAction) {
+    override fun dispatch(action: FeedbackAction) {
         // Every action is offered to analytics before it is handled, including result actions
         // dispatched internally.
         analytics.trackUnlessSilent("feedback", action)
@@ -56,38 +56,40 @@ class FeedbackFeature(
             FeedbackAction.BackClicked -> navigator.back()
             is FeedbackAction.ComposerChanged -> updateState { it.copy(composer = action.value) }
             is FeedbackAction.ThreadLoaded ->
-                updateState { it.copy(isLoading = false, messages = action.messages, error = null) }
-            is FeedbackAction.LoadFailed -> updateState { it.copy(isLoading = false, error = action.message) }
+                updateState { it.copy(isLoading = false, messages = action.messages, loadError = null) }
+            is FeedbackAction.LoadFailed -> updateState { it.copy(isLoading = false, loadError = action.message) }
             is FeedbackAction.MessageSent ->
-                updateState { it.copy(messages = action.messages, composer = "", isSending = false, error = null) }
-            is FeedbackAction.SendFailed -> updateState { it.copy(isSending = false, error = action.message) }
+                updateState { it.copy(messages = action.messages, composer = "", isSending = false, loadError = null) }
+            is FeedbackAction.SendFailed -> updateState { it.copy(isSending = false, loadError = action.message) }
         }
     }
 
     private fun refresh() = action(
-        name = "feedback-refresh",
+        this,
+        key = "feedback-refresh",
         onError = { dispatch(FeedbackAction.LoadFailed(it.toString())) },
     ) {
         // Clears any earlier error at the start, so a retry hides the old message while loading.
-        updateState { it.copy(isLoading = true, error = null) }
+        updateState { it.copy(isLoading = true, loadError = null) }
         val page = feedbackClient.getThread()
         // Results go back through dispatch rather than straight to state, so they are tracked and
         // handled in one place.
-        dispatch(FeedbackAction.ThreadLoaded(page.messages))
+        dispatch(FeedbackAction.ThreadLoaded(page?.messages.orEmpty()))
     }
 
     private fun send(body: String) = action(
-        name = "feedback-send",
+        this,
+        key = "feedback-send",
         onError = { dispatch(FeedbackAction.SendFailed(it.toString())) },
     ) {
-        updateState { it.copy(isSending = true, error = null) }
+        updateState { it.copy(isSending = true, loadError = null) }
         val page = feedbackClient.send(body, platform, appVersion, osVersion)
         // The reply carries the whole thread, which replaces the local list instead of appending
         // the sent body.
         dispatch(FeedbackAction.MessageSent(page.messages))
     }
 
-    private fun runPendingScript() = action(name = "pending-script") {
+    private fun runPendingScript() = action(this, key = "pending-script") {
         // The script id is consumed, so a demo runs at most once per pending link even if load is
         // called again.
         linkResolver.consumeScript("feedback")?.let { id -> FeedbackDemo.get(this@FeedbackFeature, id)?.run() }

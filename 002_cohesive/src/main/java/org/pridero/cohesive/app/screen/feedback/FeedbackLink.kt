@@ -23,27 +23,27 @@ class FeedbackLink : FeatureLink<FeedbackAction> {
     override val access: LinkAccess get() = LinkAccess.Public
 
     /**
-     * A key mapped to null behaves the same as an absent key, so fixture and script stay null.
+     * An absent key leaves fixture and script null.
      */
-    override fun resolve(params: Map<String, String?>): LaunchSpec<FeedbackAction> =
+    override fun resolve(params: Map<String, String>): LaunchSpec<FeedbackAction> =
         LaunchSpec(
             fixture = params["fixture"],
             script = params["script"],
-            record = parseRecordMode(params),
+            recordMode = parseRecordMode(params),
         )
 
     /**
      * Only the exact lowercase values "screenshot" and "video" match; "Video" or a missing key
      * falls to Normal. A `t` of "12abc" or one beyond Long range becomes null rather than failing.
      */
-    private fun parseRecordMode(params: Map<String, String?>): RecordMode =
+    private fun parseRecordMode(params: Map<String, String>): RecordMode =
         when (params["record"]) {
             "screenshot" ->
                 RecordMode.Screenshot(
                     locale = params["locale"],
-                    timestampMs = params["t"]?.toLongOrNull(),
+                    freezeTime = params["t"]?.toLongOrNull(),
                 )
-            "video" -> RecordMode.Video(timestampMs = params["t"]?.toLongOrNull())
+            "video" -> RecordMode.Video(freezeTime = params["t"]?.toLongOrNull())
             else -> RecordMode.Normal
         }
 

@@ -3,6 +3,7 @@ package org.pridero.cohesive.app.screen.feedback
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
@@ -12,13 +13,13 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_day_tod
 import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_day_yesterday
 import org.jetbrains.compose.resources.stringResource
 
+@OptIn(InternalComposeApi::class)
 class FeedbackScreenFeedbackContentLambdaInlinedItemsDefaultClosure6x0x0x1x0x4(
     private val items: List<Any?>,
     private val now: kotlin.time.Instant,
     private val timeZone: kotlinx.datetime.TimeZone,
     private val language: org.pridero.cohesive.app.designsystem.Language,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    @Composable
     override fun invoke(
         scope: LazyItemScope,
         index: Int,
@@ -55,37 +56,35 @@ class FeedbackScreenFeedbackContentLambdaInlinedItemsDefaultClosure6x0x0x1x0x4(
                     // Both labels are resolved on every Day row, even when the date is neither
                     // today nor yesterday, so their resource calls stay in the same order each
                     // recomposition.
-                    val todayLabel =
-                        stringResource(Res.string.copy_feedback_day_today, composer, 0)
-                    val yesterdayLabel =
-                        stringResource(
-                            Res.string.copy_feedback_day_yesterday,
-                            composer,
-                            0,
+                    composer.runComposable {
+                        val todayLabel =
+                            stringResource(Res.string.copy_feedback_day_today)
+                        val yesterdayLabel =
+                            stringResource(
+                                Res.string.copy_feedback_day_yesterday,
+                            )
+                        DaySeparator(
+                            feedbackDayLabel(
+                                date = row.date,
+                                now = now,
+                                timeZone = timeZone,
+                                language = language,
+                                todayLabel = todayLabel,
+                                yesterdayLabel = yesterdayLabel,
+                            ),
                         )
-                    DaySeparator(
-                        feedbackDayLabel(
-                            date = row.date,
-                            now = now,
-                            timeZone = timeZone,
-                            language = language,
-                            todayLabel = todayLabel,
-                            yesterdayLabel = yesterdayLabel,
-                        ),
-                        composer,
-                        0,
-                    )
+                    }
                     composer.endReplaceGroup()
                 }
                 is FeedbackRow.Entry -> {
                     composer.startReplaceGroup(1563805361)
                     sourceInformation(composer, "146@6277L155")
-                    MessageBubble(
-                        row.message,
-                        feedbackTimeLabel(row.message.createdAt, timeZone),
-                        composer,
-                        0,
-                    )
+                    composer.runComposable {
+                        MessageBubble(
+                            row.message,
+                            feedbackTimeLabel(row.message.createdAt, timeZone),
+                        )
+                    }
                     composer.endReplaceGroup()
                 }
                 else -> {
@@ -107,3 +106,8 @@ class FeedbackScreenFeedbackContentLambdaInlinedItemsDefaultClosure6x0x0x1x0x4(
         }
     }
 }
+
+/** Runs [content] in this composer's current group, the way the compiled lambda called composables. */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun Composer.runComposable(content: @Composable () -> Unit) =
+    (content as Function2<Composer, Int, Unit>)(this, 1)

@@ -44,6 +44,8 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_empty_h
 import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_error
 import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_send
 import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_title
+import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_day_today
+import org.pridero.cohesive.composeapp.generated.resources.copy_feedback_day_yesterday
 import org.pridero.cohesive.composeapp.generated.resources.copy_ui_back
 import org.pridero.cohesive.composeapp.generated.resources.copy_ui_retry
 import org.pridero.cohesive.template.di.client.Dependencies
@@ -151,12 +153,21 @@ fun FeedbackContent(feature: FeedbackFeature, language: Language) {
                             },
                         ) { row ->
                             when (row) {
-                                is FeedbackRow.Day -> DaySeparator(feedbackDayLabel(row.date))
+                                is FeedbackRow.Day -> DaySeparator(
+                                    feedbackDayLabel(
+                                        date = row.date,
+                                        now = now,
+                                        timeZone = timeZone,
+                                        language = language,
+                                        todayLabel = stringResource(Res.string.copy_feedback_day_today),
+                                        yesterdayLabel = stringResource(Res.string.copy_feedback_day_yesterday),
+                                    ),
+                                )
                                 is FeedbackRow.Entry ->
                                     MessageBubble(
                                         message = row.message,
                                         timeLabel =
-                                            feedbackTimeLabel(row.message.createdAt, now, timeZone, language),
+                                            feedbackTimeLabel(row.message.createdAt, timeZone),
                                     )
                             }
                         }
@@ -192,7 +203,7 @@ fun FeedbackContent(feature: FeedbackFeature, language: Language) {
  * Centered muted label between days.
  */
 @Composable
-private fun DaySeparator(label: String) {
+internal fun DaySeparator(label: String) {
     Box(
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
         contentAlignment = Alignment.Center,
@@ -202,7 +213,7 @@ private fun DaySeparator(label: String) {
 }
 
 @Composable
-private fun MessageBubble(message: FeedbackMessage, timeLabel: String) {
+internal fun MessageBubble(message: FeedbackMessage, timeLabel: String) {
     // Any author other than USER is treated as staff for both alignment and label.
     val isUser = message.author == FeedbackAuthor.USER
     val alignment = if (isUser) Alignment.End else Alignment.Start

@@ -3,6 +3,7 @@ package org.pridero.cohesive.app.screen.onboarding
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
@@ -29,7 +30,7 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_onboarding_win_t
 import org.jetbrains.compose.resources.stringResource
 
 // Shared composable lambda instances used by the onboarding screen's slots.
-internal object `ComposableSingletons$OnboardingScreenKt` {
+internal object ComposableSingletonsOnboardingScreenKt {
     /**
      * Built once when the object loads, so every caller shares one lambda instance. The key passed
      * in must stay unique within this object and match the number in its getter's name.
@@ -37,8 +38,8 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val featureContentLambda = composableLambdaInstance(
         -1256193760,
         false,
-        { feature: OnboardingFeature, composer: Composer, _: Int ->
-            OnboardingScreenContent(feature = feature, composer, 0)
+        @Composable { feature: OnboardingFeature ->
+            OnboardingScreenContent(feature = feature)
         }
     ) as Function3<OnboardingFeature, Composer, Int, Unit>
     /**
@@ -48,11 +49,9 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val routingEyebrowLambda = composableLambdaInstance(
         1_946_647_914,
         false,
-        { _: ColumnScope, composer: Composer, _: Int ->
+        @Composable { _: ColumnScope ->
             Eyebrow(
-                text = stringResource(Res.string.copy_onboarding_routing_eyebrow, composer, 0),
-                composer,
-                0
+                text = stringResource(Res.string.copy_onboarding_routing_eyebrow),
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
@@ -63,15 +62,10 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val routingNoteLambda = composableLambdaInstance(
         -747_153_335,
         false,
-        { column: ColumnScope, composer: Composer, _: Int ->
+        @Composable { column: ColumnScope ->
             AppHandCue(
-                text = stringResource(Res.string.copy_onboarding_routing_note, composer, 0),
+                text = stringResource(Res.string.copy_onboarding_routing_note),
                 modifier = with(column) { Modifier.align(Alignment.CenterHorizontally) },
-                null,
-                false,
-                composer,
-                0,
-                12
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
@@ -82,11 +76,9 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val clarityEyebrowLambda = composableLambdaInstance(
         2_080_396_892,
         false,
-        { _: ColumnScope, composer: Composer, _: Int ->
+        @Composable { _: ColumnScope ->
             Eyebrow(
-                text = stringResource(Res.string.copy_onboarding_clarity_eyebrow, composer, 0),
-                composer,
-                0
+                text = stringResource(Res.string.copy_onboarding_clarity_eyebrow),
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
@@ -97,15 +89,10 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val clarityNoteLambda = composableLambdaInstance(
         -613_404_357,
         false,
-        { column: ColumnScope, composer: Composer, _: Int ->
+        @Composable { column: ColumnScope ->
             AppHandCue(
-                text = stringResource(Res.string.copy_onboarding_clarity_note, composer, 0),
+                text = stringResource(Res.string.copy_onboarding_clarity_note),
                 modifier = with(column) { Modifier.align(Alignment.CenterHorizontally) },
-                null,
-                false,
-                composer,
-                0,
-                12
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
@@ -116,63 +103,45 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val pictureEyebrowLambda = composableLambdaInstance(
         -956_787_395,
         false,
-        { _: ColumnScope, composer: Composer, _: Int ->
+        @Composable { _: ColumnScope ->
             Eyebrow(
-                text = stringResource(Res.string.copy_onboarding_picture_eyebrow, composer, 0),
-                composer,
-                0
+                text = stringResource(Res.string.copy_onboarding_picture_eyebrow),
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
     /**
-     * Centred like the other notes. The trailing integer arguments are positional, so reordering
-     * the parameters passed to AppHandCue would change their meaning.
+     * Centred like the other notes.
      */
     private val pictureNoteLambda = composableLambdaInstance(
         -1_171_616_548,
         false,
-        { column: ColumnScope, composer: Composer, _: Int ->
+        @Composable { column: ColumnScope ->
             AppHandCue(
-                text = stringResource(Res.string.copy_onboarding_picture_note, composer, 0),
+                text = stringResource(Res.string.copy_onboarding_picture_note),
                 modifier = with(column) { Modifier.align(Alignment.CenterHorizontally) },
-                null,
-                false,
-                composer,
-                0,
-                12
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
     /**
-     * Passes the text with every optional argument left as null or false, so the design system's
-     * defaults decide the styling.
+     * Passes only the text, so the design system's defaults decide the styling.
      */
     private val promiseHorizonLambda = composableLambdaInstance(
         1_254_512_651,
         false,
-        { _: ColumnScope, composer: Composer, _: Int ->
-            AppMarkedText(text = stringResource(Res.string.copy_onboarding_promise_horizon, composer, 0), null, null, null, false, null, composer, 0, 62)
+        @Composable { _: ColumnScope ->
+            AppMarkedText(text = stringResource(Res.string.copy_onboarding_promise_horizon))
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
     /**
-     * The tone is the only styling set explicitly here. The 3072 argument goes with the named tone
-     * argument, so removing the tone means revisiting that value too.
+     * The tone is the only styling set explicitly here.
      */
     private val exitPromiseLambda = composableLambdaInstance(
         999_733_822,
         false,
-        { _: ColumnScope, composer: Composer, _: Int ->
+        @Composable { _: ColumnScope ->
             AppText(
-                text = stringResource(Res.string.copy_onboarding_exit_promise, composer, 0),
-                null,
-                null,
+                text = stringResource(Res.string.copy_onboarding_exit_promise),
                 tone = AppTextTone.Muted,
-                false,
-                null,
-                0,
-                composer,
-                3072,
-                118
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>
@@ -183,41 +152,22 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
     private val winTitleLambda = composableLambdaInstance(
         -1_050_675_076,
         false,
-        { _: ColumnScope, composer: Composer, _: Int ->
-            BeatTitle(text = stringResource(Res.string.copy_onboarding_win_title, composer, 0), composer, 0)
+        @Composable { _: ColumnScope ->
+            BeatTitle(text = stringResource(Res.string.copy_onboarding_win_title))
             Spacer(
                 modifier = Modifier.height(16.dp),
-                composer,
-                6
             )
             // Only the first line takes the Marker role. The second line keeps the default role,
             // which sets the two lines apart visually.
             AppMarkedText(
-                text = stringResource(Res.string.copy_onboarding_win_line1, composer, 0),
-                null,
+                text = stringResource(Res.string.copy_onboarding_win_line1),
                 role = AppTextRole.Marker,
-                null,
-                false,
-                null,
-                composer,
-                384,
-                58
             )
             Spacer(
                 modifier = Modifier.height(12.dp),
-                composer,
-                6
             )
             AppMarkedText(
-                text = stringResource(Res.string.copy_onboarding_win_line2, composer, 0),
-                null,
-                null,
-                null,
-                false,
-                null,
-                composer,
-                0,
-                62
+                text = stringResource(Res.string.copy_onboarding_win_line2),
             )
         }
     ) as Function3<ColumnScope, Composer, Int, Unit>

@@ -30,8 +30,8 @@ class OnboardingFeature(
         runPendingScript()
     }
 
-    fun dispatch(action: OnboardingAction) {
-        trackUnlessSilent(analytics, "onboarding", action)
+    override fun dispatch(action: OnboardingAction) {
+        analytics.trackUnlessSilent("onboarding", action)
         when (action) {
             is OnboardingAction.RouteSelected -> {
                 // Choosing a route builds a fresh state, so any attempts or clarity from an
@@ -79,21 +79,21 @@ class OnboardingFeature(
         }
     }
 
-    private fun complete() = action("complete-onboarding") {
+    private fun complete() = action(this, "complete-onboarding") {
         analytics.trackOnboardingComplete()
         // Completion is recorded before navigating to login.
-        preferences[PreferenceKeys.hasSeenOnboarding] = true
+        preferences.set(PreferenceKeys.hasSeenOnboarding, true)
         navigator.toLogin()
     }
 
-    private fun persistRoute(route: OnboardingRoute) = action("persist-onboarding-route") {
+    private fun persistRoute(route: OnboardingRoute) = action(this, "persist-onboarding-route") {
         // The route is stored by enum name, so renaming an OnboardingRoute entry changes the
         // stored value.
-        preferences[PreferenceKeys.onboardingRoute] = route.name
+        preferences.set(PreferenceKeys.onboardingRoute, route.name)
     }
 
     // Runs a demo script queued for this screen through a link.
-    private fun runPendingScript() = action("pending-script") {
+    private fun runPendingScript() = action(this, "pending-script") {
         // Only scripts queued for this route are consumed; any other pending script stays in the
         // resolver for its own screen.
         linkResolver.pendingScript.collect { pending ->

@@ -21,21 +21,21 @@ class OnboardingLink : FeatureLink<OnboardingAction> {
 
     override fun resolve(params: Map<String, String>): LaunchSpec<OnboardingAction> =
         LaunchSpec(
-            fixtureKey = params["fixture"],
-            scriptKey = params["script"],
+            fixture = params["fixture"],
+            script = params["script"],
             recordMode = parseRecordMode(params),
         )
 
     /**
      * A missing or unknown "record" value falls back to Normal. A "t" value that is not a number
-     * becomes null rather than an error; for example, t=abc gives a null panel duration.
+     * becomes null rather than an error; for example, t=abc gives a null frozen time.
      */
     private fun parseRecordMode(params: Map<String, String>): RecordMode = when (params["record"]) {
         "screenshot" -> RecordMode.Screenshot(
             locale = params["locale"],
-            panelDurationMs = params["t"]?.toLongOrNull(),
+            freezeTime = params["t"]?.toLongOrNull(),
         )
-        "video" -> RecordMode.Video(panelDurationMs = params["t"]?.toLongOrNull())
+        "video" -> RecordMode.Video(freezeTime = params["t"]?.toLongOrNull())
         else -> RecordMode.Normal
     }
 

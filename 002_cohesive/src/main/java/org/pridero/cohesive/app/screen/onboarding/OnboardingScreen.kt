@@ -33,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.draw.clipToBounds
@@ -193,7 +194,7 @@ private fun createOnboardingFeature(
 )
 
 @Composable
-private fun OnboardingScreenContent(feature: OnboardingFeature) {
+internal fun OnboardingScreenContent(feature: OnboardingFeature) {
     val state by feature.state.collectAsState()
     // Keyed on feature so the same function reference survives recomposition, and children taking
     // onAction see an unchanged callback.
@@ -204,6 +205,7 @@ private fun OnboardingScreenContent(feature: OnboardingFeature) {
 /**
  * Takes plain state and a callback, so it renders without a feature.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun OnboardingSurface(
     state: OnboardingUiState,

@@ -64,13 +64,13 @@ class PaywallFeature(
         when (action) {
             is PaywallAction.PlanChosen -> if (!currentState.isPurchasing) {
                 analytics.trackPurchaseStart(action.option.optionId(), "native")
-                updateState { copy(selectedOption = action.option, error = null, notice = null) }
+                updateState { it.copy(purchasing = action.option, error = null, notice = null) }
                 startPurchase(action.option)
             }
             PaywallAction.RestoreClicked -> {
-                // isPurchasing is set while restoring, which also blocks PlanChosen until
+                // isLoading is set while restoring, so the loading view stands in for the plans until
                 // RestoreLoaded or RestoreFailed clears it.
-                updateState { copy(isPurchasing = true, error = null, notice = null) }
+                updateState { it.copy(isLoading = true, error = null, notice = null) }
                 restorePurchases()
             }
             PaywallAction.LaterClicked -> {
@@ -78,7 +78,7 @@ class PaywallFeature(
             }
             PaywallAction.WhosWatchingClicked -> navigator.toWhosWatching()
             PaywallAction.ManageClicked -> {
-                updateState { copy(error = null, notice = null) }
+                updateState { it.copy(error = null, notice = null) }
                 openManageSubscription()
             }
             // A blank URL opens nothing, since both URLs default to an empty string.
@@ -88,36 +88,36 @@ class PaywallFeature(
             PaywallAction.TermsOfServiceClicked -> currentState.termsOfServiceUrl
                 .takeIf(String::isNotBlank)
                 ?.let(navigator::openUrl)
-            PaywallAction.FeedbackDismissed -> updateState { copy(error = null, notice = null) }
+            PaywallAction.FeedbackDismissed -> updateState { it.copy(error = null, notice = null) }
             is PaywallAction.PricingLoaded -> updateState {
-                // isPurchasing is reset so purchase buttons become usable once pricing has
+                // isLoading is reset so purchase buttons become usable once pricing has
                 // arrived.
-                copy(
+                it.copy(
                     options = action.options,
-                    isPurchasing = false,
+                    isLoading = false,
                     isSubscribed = action.isSubscribed,
                     currencySymbol = action.currencySymbol,
                     purchaseOffers = action.purchaseOffers,
                 )
             }
             is PaywallAction.LoadFailed -> updateState {
-                copy(isPurchasing = false, error = action.error)
+                it.copy(isLoading = false, error = action.error)
             }
             // Selection is cleared and the screen closes with AccessOpened, so the caller learns
             // that access was granted.
             PaywallAction.PurchaseSucceeded -> {
-                updateState { copy(selectedOption = null, isSubscribed = true) }
+                updateState { it.copy(purchasing = null, isSubscribed = true) }
                 navigator.back(PaywallResult.AccessOpened)
             }
             is PaywallAction.PurchaseFailed -> updateState {
-                // Clearing the selection lets the user choose again; isPurchasing is left
-                // unchanged here.
-                copy(selectedOption = null, error = action.error)
+                // Clearing the selection lets the user choose again; isPurchasing follows it back
+                // to false.
+                it.copy(purchasing = null, error = action.error)
             }
             is PaywallAction.RestoreLoaded -> {
                 updateState {
-                    copy(
-                        isPurchasing = false,
+                    it.copy(
+                        isLoading = false,
                         isSubscribed = action.isSubscribed,
                         error = null,
                         notice = if (action.isSubscribed) null else PaywallNotice.NoActivePurchase,
@@ -130,22 +130,23 @@ class PaywallFeature(
                 }
             }
             is PaywallAction.RestoreFailed -> updateState {
-                copy(isPurchasing = false, error = action.error)
+                it.copy(isLoading = false, error = action.error)
             }
             is PaywallAction.ManageFailed -> updateState {
-                copy(error = action.error)
+                it.copy(error = action.error)
             }
         }
     }
 
     /** Resolves the current subscription and purchase offers against the backend. */
     private fun loadPricingOptions() = action(
+        this,
         key = "load-pricing",
         onError = { dispatch(PaywallAction.LoadFailed(it.toPaywallError())) },
     ) {
         // The loading flag and any earlier feedback are set before the backend calls, so a retry
         // starts from a clean state.
-        updateState { copy(isPurchasing = true, error = null, notice = null) }
+        updateState { it.copy(isLoading = true, error = null, notice = null) }
         val subscription = paymentClient.getCurrentSubscription().subscription
         val pricingConfig = paymentClient.getPricingConfig()
         val options = paywallExperimentAdoption.present(pricingConfig.options)
@@ -181,6 +182,7 @@ class PaywallFeature(
      * a subscription otherwise, then reports success.
      */
     private fun startPurchase(option: PricingOption) = action(
+        this,
         key = "purchase",
         onError = { dispatch(PaywallAction.PurchaseFailed(it.toPaywallError(whileBuying = true))) },
     ) {
@@ -198,6 +200,7 @@ class PaywallFeature(
 
     /** Restores purchases (refreshes the subscription on desktop) and reports whether one is active. */
     private fun restorePurchases(): Job = action(
+        this,
         key = "restore",
         onError = { dispatch(PaywallAction.RestoreFailed(it.toPaywallError())) },
     ) {
@@ -214,6 +217,7 @@ class PaywallFeature(
 
     /** Opens the customer portal so the user can manage an existing subscription. */
     private fun openManageSubscription(): Job = action(
+        this,
         key = "manage",
         onError = { dispatch(PaywallAction.ManageFailed(it.toPaywallError())) },
     ) {
@@ -229,6 +233,7 @@ class PaywallFeature(
 
     /** Runs the demo script queued for this screen, if any. */
     private fun runPendingScript() = action(
+        this,
         key = "pending-script",
     ) {
         // The queued script is consumed, so it runs at most once per queued entry.

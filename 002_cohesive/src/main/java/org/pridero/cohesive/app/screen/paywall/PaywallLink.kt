@@ -22,9 +22,9 @@ class PaywallLink : FeatureLink<PaywallAction> {
      */
     override fun resolve(params: Map<String, String>): LaunchSpec<PaywallAction> =
         LaunchSpec(
-            fixtureId = params["fixture"],
-            scriptId = params["script"],
-            record = parseRecordMode(params),
+            fixture = params["fixture"],
+            script = params["script"],
+            recordMode = parseRecordMode(params),
         )
 
     /**
@@ -32,8 +32,8 @@ class PaywallLink : FeatureLink<PaywallAction> {
      */
     private fun parseRecordMode(params: Map<String, String>): RecordMode =
         when (params["record"]) {
-            "screenshot" -> RecordMode.Screenshot(locale = params["locale"], inset = params["t"]?.toLongOrNull())
-            "video" -> RecordMode.Video(resumeAt = params["t"]?.toLongOrNull())
+            "screenshot" -> RecordMode.Screenshot(locale = params["locale"], freezeTime = params["t"]?.toLongOrNull())
+            "video" -> RecordMode.Video(freezeTime = params["t"]?.toLongOrNull())
             else -> RecordMode.Normal
         }
 

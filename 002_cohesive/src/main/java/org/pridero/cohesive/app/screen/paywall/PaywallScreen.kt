@@ -170,13 +170,14 @@ fun PaywallSurface(
     ) {
         MoneyBeat(
             opening = { Eyebrow(state.moment) },
-            closing = { Dock(state, onAction) }
-        ) {
-            // The top and docked slots show in both states. Only the body switches between the
-            // active plan and the offer.
-            if (state.isSubscribed) ActivePlan(onAction)
-            else Offer(state, language ?: Language.EN, onAction)
-        }
+            content = {
+                // The opening and closing slots show in both states. Only the body switches
+                // between the active plan and the offer.
+                if (state.isSubscribed) ActivePlan(onAction)
+                else Offer(state, language ?: Language.EN, onAction)
+            },
+            closing = { Dock(state, onAction) },
+        )
     }
 }
 

@@ -1,15 +1,18 @@
 package org.pridero.cohesive.app.screen.profile
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal object `ComposableSingletons$ProfileScreenKt` {
+@OptIn(InternalComposeApi::class)
+internal object ComposableSingletonsProfileScreenKt {
 
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     internal val `lambda$-1219289734`: Function3<ProfileFeature, Composer, Int, Unit> = composableLambdaInstance(
         -1219289734,
         false,
@@ -35,7 +38,7 @@ internal object `ComposableSingletons$ProfileScreenKt` {
                 }
                 // Only the feature's change bits (mask 14) are forwarded, so the content sees the
                 // same change state.
-                ProfileScreenContent(feature, composer, (dirty and 14).or(ProfileFeature.`$stable` shl 0))
+                (profileScreenContent as Function3<ProfileFeature, Composer, Int, Unit>)(feature, composer, dirty and 14)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -45,4 +48,7 @@ internal object `ComposableSingletons$ProfileScreenKt` {
             }
         }
     ) as Function3<ProfileFeature, Composer, Int, Unit>
+
+    /** ProfileScreenContent as a composable value, so the lambda above can call it with its composer. */
+    private val profileScreenContent: @Composable (ProfileFeature) -> Unit = { ProfileScreenContent(it) }
 }

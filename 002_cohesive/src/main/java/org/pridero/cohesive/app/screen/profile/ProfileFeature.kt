@@ -44,14 +44,14 @@ class ProfileFeature(
         analytics.trackUnlessSilent("profile", action)
         when (action) {
             // UI-only flips and the pure client-side name edit — inline reducers.
-            is ProfileAction.EditClicked -> updateState { copy(isEditing = true) }
+            is ProfileAction.EditClicked -> updateState { it.copy(isEditing = true) }
             is ProfileAction.CancelClicked -> {
-                updateState { copy(isEditing = false) }
+                updateState { it.copy(isEditing = false) }
                 // Cancelling refetches the profile so any unsaved name edit is replaced by the
                 // stored value.
                 loadProfile()
             }
-            is ProfileAction.NameChanged -> updateState { copy(name = action.name) }
+            is ProfileAction.NameChanged -> updateState { it.copy(name = action.name) }
             // Pure navigation — no state at all.
             is ProfileAction.BackClicked -> navigator.back()
             // Saving the edited profile.
@@ -60,7 +60,7 @@ class ProfileFeature(
             // Effect results and referral actions.
             is ProfileAction.ProfileLoaded ->
                 updateState {
-                    copy(
+                    it.copy(
                         email = action.email,
                         name = action.name,
                         photoUrl = action.photoUrl,
@@ -68,13 +68,13 @@ class ProfileFeature(
                     )
                 }
             ProfileAction.LoadFailed ->
-                updateState { copy(isLoading = false) }
+                updateState { it.copy(isLoading = false) }
             is ProfileAction.SaveSucceeded ->
-                updateState { copy(name = action.name, isEditing = false, isSaving = false) }
+                updateState { it.copy(name = action.name, isEditing = false, isSaving = false) }
             ProfileAction.SaveFailed ->
-                updateState { copy(isSaving = false) }
+                updateState { it.copy(isSaving = false) }
             is ProfileAction.ReferralsLoaded ->
-                updateState { copy(referralCode = action.code) }
+                updateState { it.copy(referralCode = action.code) }
             // A failed referral load leaves the code null, which makes the share and copy actions
             // below do nothing.
             ProfileAction.ReferralsLoadFailed -> Unit
@@ -86,7 +86,7 @@ class ProfileFeature(
             ProfileAction.ReferralCodeCopied ->
                 currentState.referralCode?.let { referralCode ->
                     shareService.clipboard(referralCode)
-                    updateState { copy(referralCodeCopied = true) }
+                    updateState { it.copy(referralCodeCopied = true) }
                 }
             is ProfileAction.ReferralCodeChanged -> updateState {
                 // Codes are stored uppercase and alphanumeric only, capped at 32 characters; e.g.
@@ -96,7 +96,7 @@ class ProfileFeature(
                     .uppercase()
                     .filter { it.isLetterOrDigit() }
                     .take(32)
-                copy(
+                it.copy(
                     referralCodeInput = normalized,
                     referralRedemptionState = ReferralRedemptionState.Idle,
                 )
@@ -104,19 +104,19 @@ class ProfileFeature(
             ProfileAction.ReferralCodeSubmitted -> redeemReferralCode()
             // A successful redemption clears the input so the same code is not submitted again.
             ProfileAction.ReferralCodeRedeemed -> updateState {
-                copy(
+                it.copy(
                     referralCodeInput = "",
                     referralRedemptionState = ReferralRedemptionState.Accepted,
                 )
             }
             ProfileAction.ReferralCodeRedemptionFailed -> updateState {
-                copy(referralRedemptionState = ReferralRedemptionState.Failed)
+                it.copy(referralRedemptionState = ReferralRedemptionState.Failed)
             }
         }
     }
 
-    private fun loadProfile() = action("load-profile", onError = { dispatch(ProfileAction.LoadFailed) }) {
-        updateState { copy(isLoading = true) }
+    private fun loadProfile() = action(this, "load-profile", onError = { dispatch(ProfileAction.LoadFailed) }) {
+        updateState { it.copy(isLoading = true) }
         val profileInfo = profileClient.getProfile()
         dispatch(
             ProfileAction.ProfileLoaded(
@@ -127,8 +127,8 @@ class ProfileFeature(
         )
     }
 
-    private fun save() = action("save-profile", onError = { dispatch(ProfileAction.SaveFailed) }) {
-        updateState { copy(isSaving = true) }
+    private fun save() = action(this, "save-profile", onError = { dispatch(ProfileAction.SaveFailed) }) {
+        updateState { it.copy(isSaving = true) }
 
         val updated = profileClient.updateProfile(
             name = currentState.name.ifBlank { null },
@@ -144,6 +144,7 @@ class ProfileFeature(
     }
 
     private fun loadReferrals() = action(
+        this,
         "load-referrals",
         onError = { dispatch(ProfileAction.ReferralsLoadFailed) },
     ) {
@@ -152,13 +153,14 @@ class ProfileFeature(
     }
 
     private fun redeemReferralCode() = action(
+        this,
         "redeem-referral",
         onError = { dispatch(ProfileAction.ReferralCodeRedemptionFailed) },
     ) {
         // The guard runs inside the action, so a submit while the state disallows it does nothing
         // and leaves the redemption state unchanged.
         if (!currentState.canSubmitReferralCode) return@action
-        updateState { copy(referralRedemptionState = ReferralRedemptionState.Redeeming) }
+        updateState { it.copy(referralRedemptionState = ReferralRedemptionState.Redeeming) }
         // The input is read after the Redeeming update, from current state rather than from the
         // action.
         val redemption = referralClient.useCode(currentState.referralCodeInput)
@@ -174,7 +176,7 @@ class ProfileFeature(
     /**
      * With no error handler, a missing script or demo simply ends the action with nothing run.
      */
-    private fun runPendingScript() = action("pending-script") {
+    private fun runPendingScript() = action(this, "pending-script") {
         linkResolver.consumeScript("profile")
             ?.let { ProfileDemo.get(this@ProfileFeature, it) }
             ?.let { script -> script.run() }

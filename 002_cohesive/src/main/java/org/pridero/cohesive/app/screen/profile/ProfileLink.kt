@@ -34,15 +34,15 @@ class ProfileLink : FeatureLink<ProfileAction> {
 
     /**
      * Any record value other than "screenshot" or "video", or none at all, falls back to Normal. A
-     * "t" that is not a whole number becomes a null settle time rather than an error.
+     * "t" that is not a whole number becomes a null frozen time rather than an error.
      */
     private fun parseRecordMode(params: Map<String, String>): RecordMode =
         when (params["record"]) {
             "screenshot" -> RecordMode.Screenshot(
-                localeTag = params["locale"],
-                settleMs = params["t"]?.toLongOrNull(),
+                locale = params["locale"],
+                freezeTime = params["t"]?.toLongOrNull(),
             )
-            "video" -> RecordMode.Video(settleMs = params["t"]?.toLongOrNull())
+            "video" -> RecordMode.Video(freezeTime = params["t"]?.toLongOrNull())
             else -> RecordMode.Normal
         }
 

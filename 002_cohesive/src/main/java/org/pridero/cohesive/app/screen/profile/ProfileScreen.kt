@@ -69,7 +69,7 @@ fun NavGraphBuilder.profileScreen(dependencies: Dependencies) {
                 linkResolver = dependencies.linkResolver,
                 analytics = dependencies.analytics,
                 growthMoments = dependencies.runtime.growthMoments,
-                scope = scope,
+                storeScope = scope,
             )
         },
     ) { feature ->

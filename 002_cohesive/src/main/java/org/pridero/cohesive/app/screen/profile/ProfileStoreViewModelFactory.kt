@@ -19,5 +19,5 @@ class ProfileStoreViewModelFactory(
    * when the view model builds it with its own scope.
    */
   override fun invoke(extras: CreationExtras): StoreViewModel<ProfileFeature> =
-    StoreViewModel(createFeature = { scope -> createFeature(scope, typedScreen).also { it.load() } })
+    StoreViewModel(createStore = { scope -> createFeature(scope, typedScreen).also { it.load() } })
 }

@@ -119,13 +119,13 @@ class SettingsFeature(
         }
     }
 
-    private fun updateTrackingConsent(allowed: Boolean) = action("tracking-consent") {
+    private fun updateTrackingConsent(allowed: Boolean) = action(this, "tracking-consent") {
         // Turning analytics off stores EssentialOnly; the state flow then updates trackingAnalyticsAllowed
         // through the collector.
         trackingConsent.update(if (allowed) TrackingConsentChoice.Analytics else TrackingConsentChoice.EssentialOnly)
     }
 
-    private fun performLogout() = action("logout") {
+    private fun performLogout() = action(this, "logout") {
         // Track before signing out.
         analytics.trackSignOut()
         auth.signOut()
@@ -135,6 +135,7 @@ class SettingsFeature(
     // Does not sign out or clear preferences; that happens in leaveDeletedAccount() once the
     // confirmation dialog is dismissed.
     private fun performDeleteAccount() = action(
+        this,
         "delete-account",
         onError = { _ -> dispatch(SettingsAction.DeleteAccountFailed) },
     ) {
@@ -154,7 +155,7 @@ class SettingsFeature(
      * Leave the screen after a successful delete: signs out, clears the stored preferences and moves to
      * the unauthenticated destination.
      */
-    private fun leaveDeletedAccount() = action("delete-account-leave") {
+    private fun leaveDeletedAccount() = action(this, "delete-account-leave") {
         // Signing out before clearing preferences, then dispatching LogoutSucceeded, reuses the
         // logout exit: the dialog resets to None and navigation goes to the unauthenticated
         // destination.
@@ -163,7 +164,7 @@ class SettingsFeature(
         dispatch(SettingsAction.LogoutSucceeded)
     }
 
-    private fun runPendingScript() = action("pending-script") {
+    private fun runPendingScript() = action(this, "pending-script") {
         // consumeScript takes the pending script for this screen, so a second load finds none and
         // returns early.
         val id = linkResolver.consumeScript(SCREEN) ?: return@action

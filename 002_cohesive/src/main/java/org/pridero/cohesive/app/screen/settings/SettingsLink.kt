@@ -28,13 +28,13 @@ class SettingsLink : FeatureLink<SettingsAction> {
 
     override fun resolve(params: Map<String, String>): LaunchSpec<SettingsAction> =
         LaunchSpec(
-            fixtureId = params["fixture"],
-            scriptId = params["script"],
-            record = parseRecordMode(params),
+            fixture = params["fixture"],
+            script = params["script"],
+            recordMode = parseRecordMode(params),
         )
 
     /**
-     * The "t" parameter means a step index for screenshots but a time limit in seconds for video.
+     * The "t" parameter is the frozen time for both screenshots and video.
      * A non-numeric "t" becomes null, and any other or missing record value falls back to normal
      * mode.
      */
@@ -43,9 +43,9 @@ class SettingsLink : FeatureLink<SettingsAction> {
             "screenshot" ->
                 RecordMode.Screenshot(
                     locale = params["locale"],
-                    stepIndex = params["t"]?.toLongOrNull(),
+                    freezeTime = params["t"]?.toLongOrNull(),
                 )
-            "video" -> RecordMode.Video(limitSeconds = params["t"]?.toLongOrNull())
+            "video" -> RecordMode.Video(freezeTime = params["t"]?.toLongOrNull())
             else -> RecordMode.Normal
         }
 

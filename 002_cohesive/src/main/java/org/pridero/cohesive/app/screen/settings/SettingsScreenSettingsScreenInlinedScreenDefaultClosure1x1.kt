@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * screen and starts loading it.
  */
 class SettingsScreenSettingsScreenInlinedScreenDefaultClosure1x1(
-    private val createFeature: (CoroutineScope, Screen) -> ViewModelContext,
+    private val createFeature: (CoroutineScope, Screen) -> SettingsFeature,
     private val typedScreen: Screen,
 ) : (CreationExtras) -> StoreViewModel<SettingsFeature> {
     /**
@@ -21,7 +21,7 @@ class SettingsScreenSettingsScreenInlinedScreenDefaultClosure1x1(
      */
     override fun invoke(extras: CreationExtras): StoreViewModel<SettingsFeature> =
         StoreViewModel(
-            loader = { scope: CoroutineScope ->
+            createStore = { scope: CoroutineScope ->
                 createFeature(scope, typedScreen).also { (it as Loadable).load() }
             },
         )

@@ -16,13 +16,13 @@ internal class ShellFeature(storeScope: CoroutineScope) : ViewModelContext<Shell
 ), FeatureSurface<ShellUiState, ShellAction>, Loadable {
 
     /** Every state change goes through here; markers included (see [ShellAction]). */
-    public fun dispatch(action: ShellAction) {
+    public override fun dispatch(action: ShellAction) {
         // Exhaustive over the sealed ShellAction, so adding an action fails compilation until it
         // is handled here.
         when (action) {
-            // Setting bootstrapped again is harmless, so repeated Loaded dispatches leave the same
+            // Setting isReady again is harmless, so repeated Loaded dispatches leave the same
             // state.
-            ShellAction.Loaded -> updateState { it.copy(bootstrapped = true) }
+            ShellAction.Loaded -> updateState { it.copy(isReady = true) }
         }
     }
 

@@ -13,7 +13,7 @@ import org.pridero.cohesive.template.navigation.screen
  * and shown with a fade transition.
  */
 fun NavGraphBuilder.shellScreen(dependencies: Dependencies) =
-    screen<AppShellScreen>(
+    screen<AppShellScreen, ShellFeature>(
         animation = { Animation.Fade },
         createFeature = { coroutineScope, _ -> ShellFeature(coroutineScope) },
         analytics = dependencies.analytics,

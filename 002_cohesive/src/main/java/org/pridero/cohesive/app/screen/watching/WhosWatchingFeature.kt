@@ -35,7 +35,7 @@ public class WhosWatchingFeature(
      * if there is one.
      */
     private fun runPendingScript() =
-        action("pending-script") {
+        action(this, "pending-script") {
             // Consuming the script id means a script starts once per pending link, not on every
             // load.
             val scriptId = linkResolver.consumeScript(WhosWatchingLink.ROUTE)
@@ -43,7 +43,7 @@ public class WhosWatchingFeature(
             scriptId?.let { WhosWatchingDemo.get(feature = this@WhosWatchingFeature, scriptId = it)?.run() }
         }
 
-    public fun dispatch(action: WhosWatchingAction) {
+    public override fun dispatch(action: WhosWatchingAction) {
         // Analytics is recorded before the action takes effect, so tracking still happens when
         // navigation leaves the screen.
         analytics.trackUnlessSilent("whos-watching", action)

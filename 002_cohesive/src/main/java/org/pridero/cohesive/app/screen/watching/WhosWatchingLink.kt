@@ -26,14 +26,14 @@ public class WhosWatchingLink : FeatureLink<WhosWatchingAction> {
      */
     override fun resolve(params: Map<String, String>): LaunchSpec<WhosWatchingAction> =
         LaunchSpec(
-            scriptId = params["script"],
-            fixtureId = params["fixture"],
+            script = params["script"],
+            fixture = params["fixture"],
             recordMode = params.parseRecordMode(),
         )
 
     /**
      * Only "screenshot" and "video" select recording; anything else, including no value, gives
-     * normal mode. A non-numeric "t" yields a null delay, e.g. "t=abc" gives null while "t=250"
+     * normal mode. A non-numeric "t" yields a null frozen time, e.g. "t=abc" gives null while "t=250"
      * gives 250.
      */
     private fun Map<String, String>.parseRecordMode(): RecordMode =
@@ -41,9 +41,9 @@ public class WhosWatchingLink : FeatureLink<WhosWatchingAction> {
             "screenshot" ->
                 RecordMode.Screenshot(
                     locale = get("locale"),
-                    stepDebugDelayMs = get("t")?.toLongOrNull(),
+                    freezeTime = get("t")?.toLongOrNull(),
                 )
-            "video" -> RecordMode.Video(stepDelayMs = get("t")?.toLongOrNull())
+            "video" -> RecordMode.Video(freezeTime = get("t")?.toLongOrNull())
             else -> RecordMode.Normal
         }
 

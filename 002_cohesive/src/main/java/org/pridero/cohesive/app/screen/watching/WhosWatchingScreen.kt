@@ -54,7 +54,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The "Who's watching" disclosure, end to end. */
 fun NavGraphBuilder.whosWatchingScreen(dependencies: Dependencies) =
-    screen<WhosWatchingScreen, WhosWatchingFeature, WhosWatchingAction>(
+    screen<WhosWatchingScreen, WhosWatchingFeature>(
         analytics = dependencies.analytics,
         animation = { Animation.Slide },
         createFeature = { featureScope, _ ->
