@@ -43,7 +43,7 @@ class SettingsFeature(
     storeScope: CoroutineScope,
 ) : ViewModelContext<SettingsUiState> by viewModelContext(
     initial = SettingsUiState(
-        analyticsEnabled = trackingConsent.state.value.choice == TrackingConsentChoice.Analytics,
+        trackingAnalyticsAllowed = trackingConsent.state.value.choice == TrackingConsentChoice.Analytics,
         language = display.config.value.languageChoice,
         theme = display.config.value.themeChoice,
     ),
@@ -65,7 +65,7 @@ class SettingsFeature(
         runPendingScript()
     }
 
-    fun dispatch(action: SettingsAction) {
+    override fun dispatch(action: SettingsAction) {
         // Every action is passed to analytics first, including ones dispatched internally such as
         // LogoutSucceeded; trackUnlessSilent decides what is recorded.
         analytics.trackUnlessSilent(SCREEN, action)
@@ -82,50 +82,50 @@ class SettingsFeature(
             is SettingsAction.ThemeChanged -> {
                 // Local state is updated before display.setTheme so the selection changes at once,
                 // without waiting for the config flow to echo it back.
-                updateState { copy(theme = action.theme) }
+                updateState { it.copy(theme = action.theme) }
                 display.setTheme(action.theme)
             }
             is SettingsAction.ConfigLoaded ->
                 // Seed the display selection from the loaded config.
-                updateState { copy(language = action.language, theme = action.theme) }
+                updateState { it.copy(language = action.language, theme = action.theme) }
             is SettingsAction.TrackingAnalyticsChanged -> updateTrackingConsent(action.allowed)
             SettingsAction.LogoutClicked ->
-                updateState { copy(dialog = SettingsDialog.LogoutConfirm) }
+                updateState { it.copy(dialog = SettingsDialog.LogoutConfirm) }
             SettingsAction.DeleteAccountClicked ->
-                updateState { copy(dialog = SettingsDialog.DeleteAccountConfirm) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountConfirm) }
             // Dismissing the dialog after DeleteAccountDone is the only path to sign-out and
             // preference clearing after a delete; other dialogs just close.
             SettingsAction.DialogDismissed ->
                 // After a successful delete, dismissing leaves the account; otherwise just close the dialog.
                 if (currentState.dialog == SettingsDialog.DeleteAccountDone) leaveDeletedAccount()
-                else updateState { copy(dialog = SettingsDialog.None) }
+                else updateState { it.copy(dialog = SettingsDialog.None) }
             SettingsAction.ConfirmLogoutClicked -> performLogout()
             SettingsAction.ConfirmDeleteAccountClicked -> performDeleteAccount()
             SettingsAction.LogoutSucceeded -> {
-                updateState { copy(dialog = SettingsDialog.None) }
+                updateState { it.copy(dialog = SettingsDialog.None) }
                 navigator.toUnauthenticatedDestination()
             }
             // Sign-out is deferred here so the user sees the confirmation while still on this
             // screen.
             SettingsAction.DeleteAccountSucceeded ->
                 // Show the confirmation first; sign-out happens when the dialog is dismissed.
-                updateState { copy(dialog = SettingsDialog.DeleteAccountDone) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountDone) }
             SettingsAction.DeleteAccountRefused ->
                 // Server reached, but refused the delete; nothing was deleted.
-                updateState { copy(dialog = SettingsDialog.DeleteAccountRefused) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountRefused) }
             SettingsAction.DeleteAccountFailed ->
                 // Server unreachable or the request failed.
-                updateState { copy(dialog = SettingsDialog.DeleteAccountUnreachable) }
+                updateState { it.copy(dialog = SettingsDialog.DeleteAccountUnreachable) }
         }
     }
 
-    private fun updateTrackingConsent(allowed: Boolean) = action("tracking-consent") {
-        // Turning analytics off stores EssentialOnly; the state flow then updates analyticsEnabled
+    private fun updateTrackingConsent(allowed: Boolean) = action(this, "tracking-consent") {
+        // Turning analytics off stores EssentialOnly; the state flow then updates trackingAnalyticsAllowed
         // through the collector.
         trackingConsent.update(if (allowed) TrackingConsentChoice.Analytics else TrackingConsentChoice.EssentialOnly)
     }
 
-    private fun performLogout() = action("logout") {
+    private fun performLogout() = action(this, "logout") {
         // Track before signing out.
         analytics.trackSignOut()
         auth.signOut()
@@ -135,6 +135,7 @@ class SettingsFeature(
     // Does not sign out or clear preferences; that happens in leaveDeletedAccount() once the
     // confirmation dialog is dismissed.
     private fun performDeleteAccount() = action(
+        this,
         "delete-account",
         onError = { _ -> dispatch(SettingsAction.DeleteAccountFailed) },
     ) {
@@ -154,7 +155,7 @@ class SettingsFeature(
      * Leave the screen after a successful delete: signs out, clears the stored preferences and moves to
      * the unauthenticated destination.
      */
-    private fun leaveDeletedAccount() = action("delete-account-leave") {
+    private fun leaveDeletedAccount() = action(this, "delete-account-leave") {
         // Signing out before clearing preferences, then dispatching LogoutSucceeded, reuses the
         // logout exit: the dialog resets to None and navigation goes to the unauthenticated
         // destination.
@@ -163,7 +164,7 @@ class SettingsFeature(
         dispatch(SettingsAction.LogoutSucceeded)
     }
 
-    private fun runPendingScript() = action("pending-script") {
+    private fun runPendingScript() = action(this, "pending-script") {
         // consumeScript takes the pending script for this screen, so a second load finds none and
         // returns early.
         val id = linkResolver.consumeScript(SCREEN) ?: return@action
