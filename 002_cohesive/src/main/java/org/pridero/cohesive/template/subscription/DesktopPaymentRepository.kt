@@ -183,8 +183,8 @@ class DesktopPaymentRepository(
     override suspend fun openCustomerPortal(): String? {
         val portal = client.createCustomerPortal()
         withContext(dispatchers, DesktopPaymentRepositoryOpenCustomerPortalClosure2(portal))
-        // Always returns null once the portal has been handed to the closure.
-        return null
+        // Returns the URL the closure opened.
+        return portal.url
     }
 
     context(raise: Raise<Error>)
