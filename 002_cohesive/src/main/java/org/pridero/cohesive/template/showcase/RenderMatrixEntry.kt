@@ -3,11 +3,11 @@ package org.pridero.cohesive.template.showcase
 import kotlinx.serialization.Serializable
 
 /**
- * Private top-level class, so only code in this file can use it; kotlinx.serialization generates
- * its serializer.
+ * Internal, so the renderer in this module can build it; kotlinx.serialization generates its
+ * serializer.
  */
 @Serializable
-private data class RenderMatrixEntry(
+internal data class RenderMatrixEntry(
     val device: String,
     val locale: String,
     val store: String,

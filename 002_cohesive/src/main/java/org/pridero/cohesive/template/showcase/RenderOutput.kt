@@ -3,11 +3,11 @@ package org.pridero.cohesive.template.showcase
 import kotlinx.serialization.Serializable
 
 /**
- * File-private and serializable; each property maps to a same-named field, and all five are
+ * Internal and serializable; each property maps to a same-named field, and all five are
  * required when decoding.
  */
 @Serializable
-private data class RenderOutput(
+internal data class RenderOutput(
     val path: String,
     val width: Int,
     val height: Int,

@@ -3,10 +3,10 @@ package org.pridero.cohesive.template.showcase
 import kotlinx.serialization.Serializable
 
 /**
- * Private, so only code in this file can decode this manifest.
+ * Internal, so the renderer in this module can decode this manifest.
  */
 @Serializable
-private data class ShowcaseManifest(
+internal data class ShowcaseManifest(
     val schemaVersion: Int,
     val devices: List<String>,
     val featureGraphic: FeatureGraphic,

@@ -1,6 +1,7 @@
 package org.pridero.cohesive.template.showcase
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
@@ -152,10 +153,10 @@ internal fun renderShowcase(showcase: Showcase, projectRoot: Path) {
         val renderManifest = RenderManifest(
             rendererVersion = RendererVersion,
             templateVersion = ship.templateVersion,
-            inputHashes = hashedInputs.associateWith { path -> sha256(projectRoot.resolve(path).readBytes()) }.toSortedMap(),
+            inputs = hashedInputs.associateWith { path -> sha256(projectRoot.resolve(path).readBytes()) }.toSortedMap(),
             sharedSourceHash = sharedSourceHash(projectRoot),
             matrix = listing.locales.flatMap { locale -> devices.map { device -> device.matrix(locale) } },
-            screenshots = outputs.sortedBy(RenderOutput::path),
+            outputs = outputs.sortedBy(RenderOutput::path),
         )
         staging.resolve("manifest.json").writeText(
             json.encodeToString(RenderManifest.serializer(), renderManifest) + "\n",
@@ -179,6 +180,7 @@ private fun StoreImageSpec.matrix(locale: String) = RenderMatrixEntry(
     height = height,
 )
 
+@OptIn(ExperimentalComposeUiApi::class)
 private fun renderFile(
     output: Path,
     showcase: Showcase,
@@ -212,7 +214,7 @@ private fun renderFile(
         ) {
             CompositionLocalProvider(
                 LocalShowcaseEnvironment provides ShowcaseEnvironment(
-                    instant = showcase.fixedInstant,
+                    fixedInstant = showcase.fixedInstant,
                     locale = locale,
                 ),
             ) {
