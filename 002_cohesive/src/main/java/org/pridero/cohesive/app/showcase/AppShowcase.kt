@@ -78,7 +78,7 @@ fun appShowcase(): Showcase {
     )
     // The capture time is passed once for the whole showcase rather than once per scene, so every
     // scene carries the same instant.
-    return Showcase(capturedAt = at, scenes = scenes)
+    return Showcase(fixedInstant = at, scenes = scenes)
 }
 
 /** The fixtures for the frame's locale. */

@@ -18,12 +18,14 @@ import kotlin.io.path.listDirectoryEntries
 import kotlin.io.path.readText
 import kotlin.io.path.writeText
 import kotlinx.serialization.json.Json
+import org.pridero.cohesive.template.showcase.ListingManifest
+import org.pridero.cohesive.template.showcase.ShipManifest
 import org.pridero.cohesive.template.showcase.Showcase
 import org.pridero.cohesive.template.showcase.ShowcaseEnvironment
 import org.pridero.cohesive.template.showcase.ShowcaseScene
 import org.pridero.cohesive.template.showcase.StoreImageSpec
 import org.pridero.cohesive.template.showcase.loadStoreImageContract
-import org.pridero.cohesive.template.showcase.localShowcaseEnvironment
+import org.pridero.cohesive.template.showcase.LocalShowcaseEnvironment
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
@@ -182,7 +184,7 @@ public fun renderShowcase(
         val manifestData = RenderManifest(
             rendererVersion = RendererVersion,
             templateVersion = ship.templateVersion,
-            sourceHashes = hashes,
+            inputs = hashes,
             sharedSourceHash = sharedSourceHash(projectRoot),
             matrix = listing.locales.flatMap { locale -> specs.map { spec -> spec.matrix(locale) } },
             outputs = outputs.sortedBy(RenderOutput::path),
@@ -202,11 +204,11 @@ public fun renderShowcase(
 
 private fun StoreImageSpec.matrix(locale: String) =
     RenderMatrixEntry(
-        spec = id,
+        device = id,
         locale = locale,
         store = store,
-        pixelWidth = width,
-        pixelHeight = height,
+        width = width,
+        height = height,
     )
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -250,8 +252,8 @@ private fun renderFile(
             layoutDirection = direction,
             content = {
                 CompositionLocalProvider(
-                    localShowcaseEnvironment provides ShowcaseEnvironment(
-                        instant = showcase.fixedInstant,
+                    LocalShowcaseEnvironment provides ShowcaseEnvironment(
+                        fixedInstant = showcase.fixedInstant,
                         locale = locale,
                     ),
                 ) {
@@ -283,8 +285,8 @@ private fun renderFile(
             Files.write(output, bytes)
             return RenderOutput(
                 path = relative,
-                pixelWidth = spec.width,
-                pixelHeight = spec.height,
+                width = spec.width,
+                height = spec.height,
                 pixelFormat = "rgb24",
                 sha256 = sha256(bytes),
             )

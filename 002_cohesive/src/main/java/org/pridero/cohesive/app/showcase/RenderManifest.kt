@@ -6,11 +6,11 @@ import kotlinx.serialization.Serializable
  * A manifest decoded without a schemaVersion field gets version 1.
  */
 @Serializable
-data class RenderManifest(
+internal data class RenderManifest(
     val schemaVersion: Int = 1,
     val rendererVersion: Int,
     val templateVersion: String,
-    // Human-readable input summaries.
+    // SHA-256 of each input file, by its path under the project root.
     val inputs: Map<String, String>,
     val sharedSourceHash: String,
     val matrix: List<RenderMatrixEntry>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * and height.
  */
 @Serializable
-private data class RenderMatrixEntry(
+internal data class RenderMatrixEntry(
     val device: String,
     val locale: String,
     val store: String,

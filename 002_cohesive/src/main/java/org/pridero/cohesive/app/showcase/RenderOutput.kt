@@ -3,10 +3,10 @@ package org.pridero.cohesive.app.showcase
 import kotlinx.serialization.Serializable
 
 /**
- * Private, so only code in this file can build or decode this record.
+ * Internal, so the renderer in this module can build or decode this record.
  */
 @Serializable
-private data class RenderOutput(
+internal data class RenderOutput(
     val path: String,
     val width: Int,
     val height: Int,

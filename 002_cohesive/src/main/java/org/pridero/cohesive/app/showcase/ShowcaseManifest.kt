@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** Top-level showcase manifest. */
 @Serializable
-private data class ShowcaseManifest(
+internal data class ShowcaseManifest(
     val schemaVersion: Int,
     val deckCharacters: Int,
     val devices: List<String>,
