@@ -39,32 +39,32 @@ class LifeMapFactsFeature(
     }
 
     override fun dispatch(action: LifeMapFactsAction) {
-        trackUnlessSilent(analytics, "lifemap-facts", action)
+        analytics.trackUnlessSilent("lifemap-facts", action)
         when (action) {
             LifeMapFactsAction.SignInPressed -> navigator.toLogin(NavMode.ClearAndRoot)
             LifeMapFactsAction.BackPressed -> navigator.back()
             is LifeMapFactsAction.DeletePressed -> updateState {
-                copy(confirming = action.fact)
+                it.copy(confirming = action.fact)
             }
-            LifeMapFactsAction.DeleteDismissed -> updateState { copy(confirming = null) }
+            LifeMapFactsAction.DeleteDismissed -> updateState { it.copy(confirming = null) }
             LifeMapFactsAction.DeleteConfirmed -> confirmDelete()
             LifeMapFactsAction.RetryPressed -> {
                 // The failure is cleared before the read starts, so retrying shows no stale error.
-                updateState { copy(failure = null) }
+                updateState { it.copy(failure = null) }
                 read()
             }
             is LifeMapFactsAction.Loaded -> updateState {
                 // Any successful load closes the confirm sheet and clears an earlier failure.
-                copy(facts = action.facts, loaded = true, confirming = null, failure = null)
+                it.copy(facts = action.facts, loaded = true, confirming = null, failure = null)
             }
             is LifeMapFactsAction.Failed -> updateState {
                 // A failure also closes the confirm sheet but keeps the facts already shown.
-                copy(confirming = null, failure = action.failure)
+                it.copy(confirming = null, failure = action.failure)
             }
         }
     }
 
-    private fun read() = action("lifemap-read-facts", onError = ::failWith) {
+    private fun read() = action(this, "lifemap-read-facts", onError = ::failWith) {
         // With REREAD_LIMIT at 6, a load makes at most 7 facts calls, one plus six re-reads, with
         // a pause before each re-read.
         var reread = 0
@@ -92,7 +92,7 @@ class LifeMapFactsFeature(
         // Confirming with no fact pending does nothing; the fact is captured before the delete
         // starts.
         val fact = currentState.confirming ?: return
-        action("lifemap-delete-fact", onError = ::failWith) {
+        action(this, "lifemap-delete-fact", onError = ::failWith) {
             // If the delete throws, the re-read below is skipped and failWith reports the error.
             client.deleteFact(fact.id)
             // Re-read once right after the delete.
