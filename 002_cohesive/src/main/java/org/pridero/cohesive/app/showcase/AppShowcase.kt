@@ -81,6 +81,16 @@ fun appShowcase(): Showcase {
     return Showcase(fixedInstant = at, scenes = scenes)
 }
 
+// The eight scenes; each body stands in ComposableSingletonsAppShowcaseKt, in the order listed above.
+@Composable private fun AppShowcaseCatch() = ComposableSingletonsAppShowcaseKt.`lambda$-168803463`()
+@Composable private fun AppShowcaseQuestion() = ComposableSingletonsAppShowcaseKt.`lambda$304715480`()
+@Composable private fun AppShowcaseOffering() = ComposableSingletonsAppShowcaseKt.`lambda$778234423`()
+@Composable private fun AppShowcaseMap() = ComposableSingletonsAppShowcaseKt.`lambda$1251753366`()
+@Composable private fun AppShowcaseWatching() = ComposableSingletonsAppShowcaseKt.`lambda$1725272309`()
+@Composable private fun AppShowcaseHome() = ComposableSingletonsAppShowcaseKt.`lambda$-2096176044`()
+@Composable private fun AppShowcaseExport() = ComposableSingletonsAppShowcaseKt.`lambda$-1622657101`()
+@Composable private fun AppShowcaseNight() = ComposableSingletonsAppShowcaseKt.`lambda$-1149138158`()
+
 /** The fixtures for the frame's locale. */
 @Composable
 internal fun showcaseFixtures(): ShowcaseFixtures =
@@ -104,70 +114,69 @@ private fun scene(
 }
 
 /** An open session carrying the fixtures' capture evidence. */
-internal fun session(
-    f: ShowcaseFixtures,
+internal fun ShowcaseFixtures.session(
     state: WireSessionState,
 ): LifeMapSessionUiState = LifeMapSessionUiState(
-    conversationId = "conversation-1",
+    conversation = "conversation-1",
     state = state,
-    captureEvidence = LifeMapCaptureEvidence(
-        activityDescription = f.activity,
-        situationDescription = f.situation,
+    capture = LifeMapCaptureEvidence(
+        activity = activity,
+        situation = situation,
     ),
 )
 
 /** The map's entries: five, one with an origin and one undecided direction. */
-internal fun mapEntries(f: ShowcaseFixtures): List<MapEntryView> = listOf(
+internal fun ShowcaseFixtures.mapEntries(): List<MapEntryView> = listOf(
     MapEntryView(
-        entryId = "entry-1",
-        text = f.firstMap,
-        entryTypeWireValue = "values",
-        currentStanding = WireStanding.STILL_TRUE,
-        inTheWayDescription = f.firstMapInTheWay,
+        id = "entry-1",
+        words = firstMap,
+        kind = "values",
+        standing = WireStanding.STILL_TRUE,
+        inTheWay = firstMapInTheWay,
         wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS,
-        accountabilityHandles = emptyList(),
+        dependsOn = emptyList(),
     ),
     MapEntryView(
-        entryId = "entry-2",
-        text = f.secondMap,
-        entryTypeWireValue = "principles",
-        currentStanding = WireStanding.STILL_TRUE,
-        originSourceDescription = f.secondMapOrigin,
+        id = "entry-2",
+        words = secondMap,
+        kind = "principles",
+        standing = WireStanding.STILL_TRUE,
+        origin = secondMapOrigin,
         wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS,
-        accountabilityHandles = emptyList(),
+        dependsOn = emptyList(),
     ),
     MapEntryView(
-        entryId = "entry-5",
-        text = f.identityMap,
-        entryTypeWireValue = "identity",
-        currentStanding = WireStanding.STILL_TRUE,
+        id = "entry-5",
+        words = identityMap,
+        kind = "identity",
+        standing = WireStanding.STILL_TRUE,
         wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS,
-        accountabilityHandles = emptyList(),
+        dependsOn = emptyList(),
     ),
     MapEntryView(
-        entryId = "entry-3",
-        text = f.thirdMap,
-        entryTypeWireValue = "direction",
-        currentStanding = WireStanding.DONT_KNOW_YET,
+        id = "entry-3",
+        words = thirdMap,
+        kind = "direction",
+        standing = WireStanding.DONT_KNOW_YET,
         wordingProvenance = WireEntryWordingProvenance.ACCEPTED_PROPOSAL,
-        accountabilityHandles = listOf("entry-1"),
+        dependsOn = listOf("entry-1"),
     ),
     MapEntryView(
-        entryId = "entry-4",
-        text = f.firstKept,
+        id = "entry-4",
+        words = firstKept,
         // No type for the kept wording.
-        entryTypeWireValue = null,
-        currentStanding = WireStanding.DONT_KNOW_YET,
+        kind = null,
+        standing = WireStanding.DONT_KNOW_YET,
         wordingProvenance = WireEntryWordingProvenance.ACCEPTED_PROPOSAL,
-        accountabilityHandles = emptyList(),
+        dependsOn = emptyList(),
     ),
 )
 
 /** The one relation, joining the first two entries. */
-internal fun mapRelations(f: ShowcaseFixtures): List<MapRelationView> = listOf(
+internal fun ShowcaseFixtures.mapRelations(): List<MapRelationView> = listOf(
     MapRelationView(
-        relationProposalId = "relation-1",
-        relationshipKind = f.thread,
-        participantEntryIds = listOf("entry-1", "entry-2"),
+        id = "relation-1",
+        words = thread,
+        entries = listOf("entry-1", "entry-2"),
     ),
 )

@@ -103,17 +103,17 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
      */
     internal val `lambda$_361327052`: @Composable (Language) -> Unit = { _: Language ->
         LoginSurface(
-            state = LoginUiState(googleSignInAvailable = true, appleSignInAvailable = true),
+            state = LoginUiState(googleConfigured = true, appleConfigured = true),
             onAction = remember { {} },
         )
     }
 
     /**
-     * codeSent = true with an email shows the code-entry step rather than the email form.
+     * magicLinkSent = true with an email shows the link-sent step rather than the email form.
      */
     internal val `lambda$_653712877`: @Composable (Language) -> Unit = { _: Language ->
         LoginSurface(
-            state = LoginUiState(email = "hola@ejemplo.example", codeSent = true),
+            state = LoginUiState(email = "hola@ejemplo.example", magicLinkSent = true),
             onAction = remember { {} },
         )
     }
@@ -130,35 +130,33 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
         LifeMapCaptureScreen(
             state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.ACTIVITY,
-                route = OnboardingRoute.Bed,
-                timeBucket = CaptureTimeBucket.NIGHT,
-                firstRun = true,
+                exampleRoute = OnboardingRoute.Bed,
+                localTimeBucket = CaptureTimeBucket.NIGHT,
             ),
             onAction = remember { {} },
-            lang = lang,
+            language = lang,
         )
     }
 
     /**
-     * Same turn as the entry above but on the Evening route with no timeBucket and no lang, so it
-     * shows the route's copy without a time-of-day variant.
+     * Same turn as the entry above but on the Evening route with the default (morning) time bucket
+     * and no lang, so it shows the route's copy for another time of day.
      */
     internal val `lambda$_1866933577`: @Composable (Language) -> Unit = { _: Language ->
         LifeMapCaptureScreen(
             state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.ACTIVITY,
-                route = OnboardingRoute.Evening,
-                firstRun = true,
+                exampleRoute = OnboardingRoute.Evening,
             ),
             onAction = remember { {} },
         )
     }
 
     /**
-     * loading = true renders only the map's loading copy.
+     * loaded = false renders only the map's loading state.
      */
     internal val `lambda$381332944`: @Composable (Language) -> Unit = { _: Language ->
-        LifeMapMapScreen(state = LifeMapMapUiState(loading = true), onAction = remember { {} })
+        LifeMapMapScreen(state = LifeMapMapUiState(loaded = false), onAction = remember { {} })
     }
 
     /**
@@ -169,28 +167,24 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
         PaywallSurface(
             state = paywall(PaywallMoment.Look),
             onAction = remember { {} },
-            lang = lang,
+            language = lang,
         )
     }
 
     internal val `lambda$1076850261`: @Composable (Language) -> Unit = { _: Language ->
         SettingsScreen(
             state = SettingsUiState(),
-            announcementsEnabled = true,
-            accountDeleteEnabled = true,
             onAction = remember { {} },
         )
     }
 
     /**
-     * Same flags as the plain settings entry; only activeDialog differs, so the
+     * Same as the plain settings entry; only dialog differs, so the
      * delete-confirmation copy renders over the screen.
      */
     internal val `lambda$784464436`: @Composable (Language) -> Unit = { _: Language ->
         SettingsScreen(
-            state = SettingsUiState(activeDialog = SettingsDialog.DeleteAccountConfirm),
-            announcementsEnabled = true,
-            accountDeleteEnabled = true,
+            state = SettingsUiState(dialog = SettingsDialog.DeleteAccountConfirm),
             onAction = remember { {} },
         )
     }
@@ -208,7 +202,7 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
             state = ProfileUiState(
                 email = "hola@ejemplo.example",
                 name = "",
-                loading = false,
+                isLoading = false,
                 referralCode = "FRIEND42",
             ),
             onAction = remember { {} },
@@ -216,7 +210,7 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
     }
 
     /**
-     * saved = true with a name set renders the saved-confirmation copy; no referral code here, so
+     * isEditing = true with a name set renders the editing copy; no referral code here, so
      * that section's copy comes only from the entry above.
      */
     internal val `lambda$_92693039`: @Composable (Language) -> Unit = { _: Language ->
@@ -224,8 +218,8 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
             state = ProfileUiState(
                 email = "hola@ejemplo.example",
                 name = "Alejandro",
-                saved = true,
-                loading = false,
+                isEditing = true,
+                isLoading = false,
             ),
             onAction = remember { {} },
         )

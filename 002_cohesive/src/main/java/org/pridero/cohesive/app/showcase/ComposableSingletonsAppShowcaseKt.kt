@@ -18,42 +18,42 @@ import org.pridero.cohesive.app.screen.watching.WhosWatchingScreen
  */
 object ComposableSingletonsAppShowcaseKt {
   /**
-   * Capture screen at the activity turn, in preview mode, with all other state fields left at
-   * their defaults.
+   * Capture screen at the activity turn with the server marked ready, so its suggestions show, and
+   * all other state fields left at their defaults.
    */
   internal val `lambda$-168803463`: @Composable () -> Unit = {
-    val uiState = LifeMapCaptureUiState(turn = LifeMapCaptureTurn.ACTIVITY, previewMode = true)
-    LifeMapCaptureScreen(uiState = uiState, onAction = {
+    val uiState = LifeMapCaptureUiState(turn = LifeMapCaptureTurn.ACTIVITY, serverReady = true)
+    LifeMapCaptureScreen(state = uiState, onAction = {
 
     })
   }
 
   /**
-   * Session awaiting an answer. The turnId values here and in the paused frame are fixed literals,
+   * Session awaiting an answer. The question and pause ids here and in the paused frame are fixed literals,
    * so each frame renders the same way every time.
    */
   internal val `lambda$304715480`: @Composable () -> Unit = {
     val fixtures = showcaseFixtures()
-    LifeMapSessionScreen(currentSession = fixtures.session(WireSessionState.AwaitingAnswer(question = fixtures.question,
-        options = fixtures.questionOptions, turnId = "question-1")), onAction = {
+    LifeMapSessionScreen(state = fixtures.session(WireSessionState.AwaitingAnswer(question = fixtures.question,
+        options = fixtures.questionOptions, questionId = "question-1")), onAction = {
     })
   }
 
   /**
-   * Paused session holding a partial answer, so the screen shows the state between a started
-   * answer and its completion.
+   * Paused session showing the fixtures' answer and able to continue, so the screen shows the state
+   * between a started answer and its completion.
    */
   internal val `lambda$778234423`: @Composable () -> Unit = {
     val fixtures = showcaseFixtures()
-    LifeMapSessionScreen(currentSession = fixtures.session(WireSessionState.Paused(answer = fixtures.answer, partial = true,
-        turnId = "pause-1")), onAction = {
+    LifeMapSessionScreen(state = fixtures.session(WireSessionState.Paused(message = fixtures.answer, canContinue = true,
+        pauseId = "pause-1")), onAction = {
     })
   }
 
   internal val `lambda$1251753366`: @Composable () -> Unit = {
     val fixtures = showcaseFixtures()
     LifeMapMapScreen(state = LifeMapMapUiState(entries = fixtures.mapEntries(), relations = fixtures.mapRelations(),
-        watchingObject = true), onAction = {
+        loaded = true), onAction = {
     })
   }
 
@@ -68,26 +68,26 @@ object ComposableSingletonsAppShowcaseKt {
   }
 
   /**
-   * Same map as the frame above, but with editsUnlocked set, so the two frames differ in that one
+   * Same map as the frame above, but with the export open, so the two frames differ in that one
    * flag.
    */
   internal val `lambda$-1622657101`: @Composable () -> Unit = {
     val fixtures = showcaseFixtures()
     LifeMapMapScreen(state = LifeMapMapUiState(entries = fixtures.mapEntries(), relations = fixtures.mapRelations(),
-        watchingObject = true, editsUnlocked = true), onAction = {
+        loaded = true, exportOpen = true), onAction = {
     })
   }
 
   /**
-   * Situation turn for the bed route at night, with the night activity chips as suggestions;
-   * previewMode is set as in the other capture frame.
+   * Situation turn for the bed route at night, with the night activity as the one already caught;
+   * the server is marked ready as in the other capture frame.
    */
   internal val `lambda$-1149138158`: @Composable () -> Unit = {
     val fixtures = showcaseFixtures()
     val fresh = LifeMapCaptureTurn.SITUATION
     val chips = fixtures.nightActivity
-    LifeMapCaptureScreen(uiState = LifeMapCaptureUiState(turn = fresh, modeRoute = OnboardingRoute.Bed,
-        timeBucket = CaptureTimeBucket.NIGHT, chips = chips, previewMode = true), onAction = {
+    LifeMapCaptureScreen(state = LifeMapCaptureUiState(turn = fresh, exampleRoute = OnboardingRoute.Bed,
+        localTimeBucket = CaptureTimeBucket.NIGHT, activity = chips, serverReady = true), onAction = {
 
     })
   }

@@ -29,8 +29,6 @@ import org.pridero.cohesive.app.lifemap.client.WireEntryWordingProvenance
 import org.pridero.cohesive.app.lifemap.client.WireSessionState
 import org.pridero.cohesive.app.lifemap.client.WireStanding
 import org.pridero.cohesive.app.lifemap.client.WireSupport
-import org.pridero.cohesive.app.screen.home.HomeScreen
-import org.pridero.cohesive.app.screen.home.HomeUiState
 import org.pridero.cohesive.app.screen.lifemap.CaptureTimeBucket
 import org.pridero.cohesive.app.screen.lifemap.LifeMapCaptureEvidence
 import org.pridero.cohesive.app.screen.lifemap.LifeMapCaptureScreen
@@ -46,30 +44,13 @@ import org.pridero.cohesive.app.screen.lifemap.LifeMapRelationScreen
 import org.pridero.cohesive.app.screen.lifemap.LifeMapRelationUiState
 import org.pridero.cohesive.app.screen.lifemap.LifeMapSessionScreen
 import org.pridero.cohesive.app.screen.lifemap.LifeMapSessionUiState
-import org.pridero.cohesive.app.screen.login.LoginScreen
-import org.pridero.cohesive.app.screen.onboarding.OnboardingAttempts
-import org.pridero.cohesive.app.screen.onboarding.OnboardingFirstEntry
 import org.pridero.cohesive.app.screen.onboarding.OnboardingRoute
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep1
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep2
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep3
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep4
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep5
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep6
-import org.pridero.cohesive.app.screen.onboarding.OnboardingStep7
-import org.pridero.cohesive.app.screen.paywall.PaywallScreen
 import org.pridero.cohesive.app.screen.paywall.PaywallUiState
-import org.pridero.cohesive.app.screen.profile.Profile
-import org.pridero.cohesive.app.screen.profile.ProfileField
 import org.pridero.cohesive.app.screen.profile.ProfileScreen
 import org.pridero.cohesive.app.screen.profile.ProfileUiState
-import org.pridero.cohesive.app.screen.settings.DeleteStep
+import org.pridero.cohesive.app.screen.settings.SettingsDialog
 import org.pridero.cohesive.app.screen.settings.SettingsScreen
 import org.pridero.cohesive.app.screen.settings.SettingsUiState
-import org.pridero.cohesive.app.screen.watching.Watch
-import org.pridero.cohesive.app.screen.watching.WatchingBehavior
-import org.pridero.cohesive.app.screen.watching.WatchingScreen
-import org.pridero.cohesive.app.screen.watching.WatchingUiState
 import org.pridero.cohesive.brandkit.LocalBrandMotionEnabled
 import org.pridero.cohesive.template.domain.subscription.PricingOption
 import org.jetbrains.skia.ColorAlphaType
@@ -88,197 +69,153 @@ private const val RenderDensity = 3f
 /** One fixed "now" for every frame, so relative-time text never drifts between runs. */
 private val FrozenNow: Instant = Instant.parse("2026-01-15T10:00:00Z")
 
-/** Onboarding attempts of a returning user, shared by the later steps. */
-internal val Veteran = OnboardingAttempts(
-    sawRouting = true,
-    sawGate = true,
-)
-
-/** Every frame of the copy walkthrough, in order, filled with [f]'s localized fixture text. */
+/**
+ * Every frame of the copy walkthrough, in order, filled with [f]'s localized fixture text. Steps
+ * whose screens were replaced (onboarding steps, login, home, paywall, watching, profile editing)
+ * take their bodies from ComposableSingletons$RenderCopyWalkthroughKt, the same steps against the
+ * screens that replaced them.
+ */
 fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
 
     // —— Onboarding.
-    Step("01-onboarding-routing") { OnboardingStep1({}, language = it) },
-    Step("02-onboarding-attempts") { OnboardingStep2({}, language = it) },
-    Step("03-onboarding-absolution") { OnboardingStep3({}, language = it) },
-    Step("04-onboarding-clarity") { OnboardingStep4({}, language = it) },
-    Step("05-onboarding-picture") { OnboardingStep5({}, language = it) },
-    Step("06-onboarding-promise") { OnboardingStep6({}, language = it) },
-    Step("07-onboarding-press") { OnboardingStep7({}, language = it) },
-    Step("08-onboarding-win") { OnboardingFirstEntry({}, language = it) },
+    Step("01-onboarding-routing", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1977759548`),
+    Step("02-onboarding-attempts", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1685373723`),
+    Step("03-onboarding-absolution", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1392987898`),
+    Step("04-onboarding-clarity", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1100602073`),
+    Step("05-onboarding-picture", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$808216248`),
+    Step("06-onboarding-promise", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$515830423`),
+    Step("07-onboarding-press", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$223444598`),
+    Step("08-onboarding-win", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_68941227`),
 
-    Step("09-login") { LoginScreen(language = it) },
-    Step("10-login-sent") { LoginScreen(sent = true, language = it) },
+    Step("09-login", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_361327052`),
+    Step("10-login-sent", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_653712877`),
 
     // —— A returning user from here on.
-    Step("11-home") {
-        HomeScreen(
-            state = HomeUiState(
-                attempts = Veteran,
-                isSubscribed = true,
-            ),
-            onRecordNow = {},
-            onWeeklyLookInDone = {},
-            onSeeWatching = {},
-            onOpenMap = {},
-            onOpenProfile = {},
-            language = it,
-        )
-    },
+    Step("11-home", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_1282161927`),
     Step("12-capture-activity") {
         LifeMapCaptureScreen(
-            uiState = LifeMapCaptureUiState(
+            state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.ACTIVITY,
-                bucket = CaptureTimeBucket.NIGHT,
-                isSubscribed = true,
+                localTimeBucket = CaptureTimeBucket.NIGHT,
             ),
-            onEvent = {},
+            onAction = {},
             language = it,
         )
     },
     Step("12b-capture-activity-couch") {
         LifeMapCaptureScreen(
-            uiState = LifeMapCaptureUiState(
+            state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.ACTIVITY,
-                chosenWindow = OnboardingRoute.Couch,
-                bucket = CaptureTimeBucket.NIGHT,
-                isSubscribed = true,
+                exampleRoute = OnboardingRoute.Evening,
+                localTimeBucket = CaptureTimeBucket.NIGHT,
             ),
-            onEvent = {},
+            onAction = {},
             language = it,
         )
     },
     Step("13-capture-situation") {
         LifeMapCaptureScreen(
-            uiState = LifeMapCaptureUiState(
+            state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.SITUATION,
-                activityAnswer = f.nightActivity,
-                chosenWindow = OnboardingRoute.Bed,
-                bucket = CaptureTimeBucket.NIGHT,
-                isSubscribed = true,
+                activity = f.nightActivity,
+                exampleRoute = OnboardingRoute.Bed,
+                localTimeBucket = CaptureTimeBucket.NIGHT,
             ),
-            onEvent = {},
+            onAction = {},
             language = it,
         )
     },
     Step("14-capture-door") {
         LifeMapCaptureScreen(
-            uiState = LifeMapCaptureUiState(
+            state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.DOOR,
-                activityAnswer = f.nightActivity,
-                situationAnswer = f.situation,
+                activity = f.nightActivity,
+                situation = f.situation,
                 momentId = "moment-1",
-                isSubscribed = true,
             ),
-            onEvent = {},
+            onAction = {},
             language = it,
         )
     },
     Step("15-session-question") {
         LifeMapSessionScreen(
-            uiState = session(f, WireSessionState.AwaitingAnswer(f.question, f.questionOptions, "question-1")),
-            onEvent = {},
+            state = session(f, WireSessionState.AwaitingAnswer(f.question, f.questionOptions, "question-1")),
+            onAction = {},
             language = it,
         )
     },
     Step("16-session-offering") {
         LifeMapSessionScreen(
-            uiState = session(f, offering(f)),
-            onEvent = {},
+            state = session(f, offering(f)),
+            onAction = {},
             language = it,
         )
     },
     Step("16b-session-nothing-to-keep") {
         LifeMapSessionScreen(
-            uiState = session(f, nothingToKeep(f)),
-            onEvent = {},
+            state = session(f, nothingToKeep(f)),
+            onAction = {},
             language = it,
         )
     },
     Step("17-map") {
         LifeMapMapScreen(
-            uiState = LifeMapMapUiState(
+            state = LifeMapMapUiState(
                 entries = entries(f),
                 relations = relations(f),
-                isSubscribed = true,
+                loaded = true,
             ),
-            onEvent = {},
+            onAction = {},
         )
     },
-    Step("18-map-empty") { LifeMapMapScreen(uiState = LifeMapMapUiState(loading = false), onEvent = {}) },
+    Step("18-map-empty") { LifeMapMapScreen(state = LifeMapMapUiState(loaded = true), onAction = {}) },
     Step("19-map-export") {
         LifeMapMapScreen(
-            uiState = LifeMapMapUiState(
+            state = LifeMapMapUiState(
                 entries = entries(f),
-                isSubscribed = true,
-                exportReady = true,
+                loaded = true,
+                exportOpen = true,
             ),
-            onEvent = {},
+            onAction = {},
         )
     },
     Step("20-entry") {
         LifeMapEntryScreen(
-            uiState = LifeMapEntryUiState(entryId = "entry-1", detail = entryDetail(f)),
-            onEvent = {},
+            state = LifeMapEntryUiState(entryId = "entry-1", detail = entryDetail(f)),
+            onAction = {},
             language = it,
             now = FrozenNow,
         )
     },
     Step("21-relation") {
         LifeMapRelationScreen(
-            uiState = LifeMapRelationUiState(
+            state = LifeMapRelationUiState(
                 relationId = "relation-1",
                 relation = relations(f).first(),
                 entries = entries(f).take(2),
             ),
-            onEvent = {},
+            onAction = {},
         )
     },
     Step("22-facts") {
         LifeMapFactsScreen(
-            uiState = LifeMapFactsUiState(
+            state = LifeMapFactsUiState(
                 facts = facts(f),
-                isSubscribed = true,
+                loaded = true,
             ),
-            onEvent = {},
+            onAction = {},
         )
     },
-    Step("23-paywall-gate") {
-        PaywallScreen(
-            uiState = paywall(PaywallMoment.LAPSED),
-            onPurchase = {},
-            onLogin = {},
-            onContinue = {},
-            language = it,
-        )
-    },
-    Step("24-settings") { SettingsScreen(SettingsUiState(), {}, {}, {}, {}, language = it) },
+    Step("23-paywall-gate", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1369236086`),
+    Step("24-settings") { SettingsScreen(SettingsUiState(), {}) },
     Step("25-settings-delete") {
-        SettingsScreen(SettingsUiState(deleteStep = DeleteStep.CONFIRM_TYPE), {}, {}, {}, {}, language = it)
+        SettingsScreen(SettingsUiState(dialog = SettingsDialog.DeleteAccountConfirm), {})
     },
 
-    // —— Watching reminders: the configured state.
-    Step("26-watching") {
-        WatchingScreen(
-            uiState = WatchingUiState(editing = false, watches = listOf(
-                Watch(text = "My boss thanks me for handling it alone"),
-                Watch(
-                    text = "I need you to see me do it",
-                    behavior = WatchingBehavior.IfThenPlan(
-                        situation = "when the project slips",
-                        response = "text my sister and stand down",
-                    ),
-                ),
-            )),
-            onSave = {}, onEdit = {}, language = it,
-        )
-    },
-    Step("27-profile") { ProfileScreen(ProfileUiState(profile = Profile(), totalEntries = 18)) },
-    Step("28-profile-editing") {
-        ProfileScreen(
-            ProfileUiState(profile = Profile(fields = mapOf(ProfileField.PEOPLE to "Why: my mother. Who matters: my kids first."))),
-        )
-    },
+    // —— Who is watching.
+    Step("26-watching", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$492078611`),
+    Step("27-profile") { ProfileScreen(ProfileUiState(isLoading = false), {}) },
+    Step("28-profile-editing", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_92693039`),
 )
 
 /**
@@ -287,9 +224,9 @@ fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
  */
 private fun session(f: ShowcaseFixtures, state: WireSessionState): LifeMapSessionUiState =
     LifeMapSessionUiState(
-        sessionId = "conversation-1",
+        conversation = "conversation-1",
         state = state,
-        evidence = LifeMapCaptureEvidence(f.nightActivity, f.situation),
+        capture = LifeMapCaptureEvidence(f.nightActivity, f.situation),
     )
 
 private fun evidence(f: ShowcaseFixtures): SessionEvidenceView =
@@ -314,29 +251,29 @@ private fun nothingToKeep(f: ShowcaseFixtures): WireSessionState.Paused =
 private fun entries(f: ShowcaseFixtures): List<MapEntryView> = listOf(
     MapEntryView(
         id = "entry-1",
-        label = f.firstMap,
-        category = "values",
+        words = f.firstMap,
+        kind = "values",
         standing = WireStanding.STILL_TRUE,
         inTheWay = f.firstMapInTheWay,
         wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS,
-        supportedBy = emptyList(),
+        dependsOn = emptyList(),
     ),
     MapEntryView(
         id = "entry-2",
-        label = f.secondMap,
-        category = "principles",
+        words = f.secondMap,
+        kind = "principles",
         standing = WireStanding.STILL_TRUE,
-        threadedFrom = f.secondMapOrigin,
+        origin = f.secondMapOrigin,
         wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS,
-        supportedBy = emptyList(),
+        dependsOn = emptyList(),
     ),
     MapEntryView(
         id = "entry-3",
-        label = f.thirdMap,
-        category = null,
+        words = f.thirdMap,
+        kind = null,
         standing = WireStanding.DONT_KNOW_YET,
         wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS,
-        supportedBy = emptyList(),
+        dependsOn = emptyList(),
     ),
 )
 
@@ -344,7 +281,7 @@ private fun entries(f: ShowcaseFixtures): List<MapEntryView> = listOf(
  * The relation frame uses first(), so this list must never be empty.
  */
 private fun relations(f: ShowcaseFixtures): List<MapRelationView> = listOf(
-    MapRelationView(id = "relation-1", theme = f.secondMapOrigin, entryIds = listOf("entry-1", "entry-2")),
+    MapRelationView(id = "relation-1", words = f.secondMapOrigin, entries = listOf("entry-1", "entry-2")),
 )
 
 /**
@@ -373,12 +310,12 @@ private fun facts(f: ShowcaseFixtures): List<FactView> = listOf(
 internal fun paywall(moment: PaywallMoment): PaywallUiState = PaywallUiState(
     moment = moment,
     options = listOf(
-        PricingOption.Lifetime(priceAmount = 92.99),
-        PricingOption.Monthly(priceAmount = 14.99),
+        PricingOption.Lifetime(price = 92.99),
+        PricingOption.Monthly(price = 14.99),
     ),
-    isWorking = false,
-    privacyUrl = "https://example.invalid/privacy",
-    termsUrl = "https://example.invalid/terms",
+    isLoading = false,
+    privacyPolicyUrl = "https://example.invalid/privacy",
+    termsOfServiceUrl = "https://example.invalid/terms",
 )
 
 fun main() {
@@ -390,8 +327,8 @@ fun main() {
     // language's fixtures; the same step ids are written once per folder, giving matching file
     // names across languages.
     val locales = listOf(
-        Triple("en", Locale.ENGLISH, Language.EN) to englishShowcaseFixtures,
-        Triple("es", Locale.forLanguageTag("es"), Language.ES) to spanishShowcaseFixtures,
+        Triple("en", Locale.ENGLISH, Language.EN) to EnglishShowcaseFixtures,
+        Triple("es", Locale.forLanguageTag("es"), Language.ES) to SpanishShowcaseFixtures,
     )
     // Counts frames across all locales, so two locales of n steps report 2n.
     var count = 0

@@ -18,19 +18,20 @@ import org.pridero.cohesive.app.screen.onboarding.OnboardingRoute
 import org.pridero.cohesive.app.screen.onboarding.OnboardingStep
 import org.pridero.cohesive.app.screen.onboarding.OnboardingSurface
 import org.pridero.cohesive.app.screen.onboarding.OnboardingUiState
-import org.pridero.cohesive.brandkit.localBrandMotionEnabled
+import org.pridero.cohesive.brandkit.LocalBrandMotionEnabled
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.jetbrains.skia.ImageInfo
 import org.jetbrains.skia.Surface
 
-private val Veteran = OnboardingAttempts(
-    gone = true,
-    again = true,
+/** Onboarding attempts of a returning user, shared with the copy walkthrough's later steps. */
+internal val Veteran = OnboardingAttempts(
+    blockers = true,
+    limits = true,
 )
 private val FirstTry = OnboardingAttempts(
-    firstTry = true,
+    nothing = true,
 )
 
 fun main() {
@@ -109,7 +110,7 @@ private fun renderEvidence(
             content = {
                 CompositionLocalProvider(
                     LocalAppNight provides night,
-                    localBrandMotionEnabled provides false,
+                    LocalBrandMotionEnabled provides false,
                 ) {
                     OnboardingSurface(
                         state = renderedState.value,

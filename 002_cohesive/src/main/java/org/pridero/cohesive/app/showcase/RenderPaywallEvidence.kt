@@ -47,7 +47,7 @@ private fun settled(
     moment = moment,
     options = options,
     error = error,
-    isPurchaseInProgress = false,
+    isLoading = false,
     isSubscribed = isSubscribed,
     privacyPolicyUrl = "https://example.invalid/privacy",
     termsOfServiceUrl = "https://example.invalid/terms",
