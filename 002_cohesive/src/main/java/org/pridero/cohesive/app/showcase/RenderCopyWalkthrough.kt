@@ -46,11 +46,6 @@ import org.pridero.cohesive.app.screen.lifemap.LifeMapSessionScreen
 import org.pridero.cohesive.app.screen.lifemap.LifeMapSessionUiState
 import org.pridero.cohesive.app.screen.onboarding.OnboardingRoute
 import org.pridero.cohesive.app.screen.paywall.PaywallUiState
-import org.pridero.cohesive.app.screen.profile.ProfileScreen
-import org.pridero.cohesive.app.screen.profile.ProfileUiState
-import org.pridero.cohesive.app.screen.settings.SettingsDialog
-import org.pridero.cohesive.app.screen.settings.SettingsScreen
-import org.pridero.cohesive.app.screen.settings.SettingsUiState
 import org.pridero.cohesive.brandkit.LocalBrandMotionEnabled
 import org.pridero.cohesive.template.domain.subscription.PricingOption
 import org.jetbrains.skia.ColorAlphaType
@@ -71,9 +66,8 @@ private val FrozenNow: Instant = Instant.parse("2026-01-15T10:00:00Z")
 
 /**
  * Every frame of the copy walkthrough, in order, filled with [f]'s localized fixture text. Steps
- * whose screens were replaced (onboarding steps, login, home, paywall, watching, profile editing)
- * take their bodies from ComposableSingletons$RenderCopyWalkthroughKt, the same steps against the
- * screens that replaced them.
+ * that read none of [f] stand in ComposableSingletons$RenderCopyWalkthroughKt: that is the class
+ * the Compose compiler would make of their lambdas here, so they can only live there.
  */
 fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
 
@@ -92,27 +86,8 @@ fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
 
     // —— A returning user from here on.
     Step("11-home", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_1282161927`),
-    Step("12-capture-activity") {
-        LifeMapCaptureScreen(
-            state = LifeMapCaptureUiState(
-                turn = LifeMapCaptureTurn.ACTIVITY,
-                localTimeBucket = CaptureTimeBucket.NIGHT,
-            ),
-            onAction = {},
-            language = it,
-        )
-    },
-    Step("12b-capture-activity-couch") {
-        LifeMapCaptureScreen(
-            state = LifeMapCaptureUiState(
-                turn = LifeMapCaptureTurn.ACTIVITY,
-                exampleRoute = OnboardingRoute.Evening,
-                localTimeBucket = CaptureTimeBucket.NIGHT,
-            ),
-            onAction = {},
-            language = it,
-        )
-    },
+    Step("12-capture-activity", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_1574547752`),
+    Step("12b-capture-activity-couch", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_1866933577`),
     Step("13-capture-situation") {
         LifeMapCaptureScreen(
             state = LifeMapCaptureUiState(
@@ -168,7 +143,7 @@ fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
             onAction = {},
         )
     },
-    Step("18-map-empty") { LifeMapMapScreen(state = LifeMapMapUiState(loaded = true), onAction = {}) },
+    Step("18-map-empty", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$381332944`),
     Step("19-map-export") {
         LifeMapMapScreen(
             state = LifeMapMapUiState(
@@ -207,14 +182,12 @@ fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
         )
     },
     Step("23-paywall-gate", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1369236086`),
-    Step("24-settings") { SettingsScreen(SettingsUiState(), {}) },
-    Step("25-settings-delete") {
-        SettingsScreen(SettingsUiState(dialog = SettingsDialog.DeleteAccountConfirm), {})
-    },
+    Step("24-settings", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$1076850261`),
+    Step("25-settings-delete", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$784464436`),
 
     // —— Who is watching.
     Step("26-watching", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$492078611`),
-    Step("27-profile") { ProfileScreen(ProfileUiState(isLoading = false), {}) },
+    Step("27-profile", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$199692786`),
     Step("28-profile-editing", `ComposableSingletons$RenderCopyWalkthroughKt`.`lambda$_92693039`),
 )
 
