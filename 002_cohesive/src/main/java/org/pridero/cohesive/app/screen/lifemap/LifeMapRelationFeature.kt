@@ -74,8 +74,9 @@ class LifeMapRelationFeature(
      */
     private fun read() =
         action(
+            this,
             key = "lifemap-read-relation",
-            onError = { dispatch(LifeMapRelationAction.Failed(it.lifeMapFailureFor())) },
+            onError = { dispatch(LifeMapRelationAction.Failed(lifeMapFailureFor(it))) },
         ) {
             val snapshot = client.map()
             // Only the first relation with a matching id is used.
