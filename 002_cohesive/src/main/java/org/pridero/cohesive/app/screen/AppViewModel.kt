@@ -1,5 +1,6 @@
 package org.pridero.cohesive.app.screen
 
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import org.pridero.cohesive.app.auth.AccountAuthSession
@@ -25,20 +26,20 @@ import org.pridero.cohesive.template.logger.Logger
 // Headless app shell: decides the start destination, routes deep links, and signals
 // when the user lands in the authenticated app.
 public class AppViewModel(
-    private val auth: Auth,
-    private val analytics: Analytics,
+    internal val auth: Auth,
+    internal val analytics: Analytics,
     private val preferences: PreferenceStore,
-    private val deepLinkHandler: DeepLinkHandler,
-    private val linkResolver: LinkResolver,
+    internal val deepLinkHandler: DeepLinkHandler,
+    internal val linkResolver: LinkResolver,
     private val referralClient: ReferralClient,
-    private val accountAuthSession: AccountAuthSession,
-    private val logger: Logger,
+    internal val accountAuthSession: AccountAuthSession,
+    internal val logger: Logger,
     storeScope: CoroutineScope,
 ) : ViewModelContext<AppUiState> by viewModelContext(
-    initialState = AppUiState(),
-    viewModelScope = storeScope,
+    initial = AppUiState(),
+    storeScope = storeScope,
     logger = logger,
-    tag = "AppViewModel",
+    logTag = "AppViewModel",
 ),
     FeatureSurface<AppUiState, AppAction>,
     Loadable {
@@ -64,33 +65,33 @@ public class AppViewModel(
             is AppAction.DeepLinkDestinationResolved ->
                 updateState {
                     it.copy(
-                        deepLinkDestination = action.destination,
-                        requiresAuthentication = action.requiresAuthentication,
+                        pendingDeepLinkDestination = action.destination,
+                        pendingDeepLinkRequiresAuthentication = action.requiresAuthentication,
                     )
                 }
             AppAction.DeepLinkDestinationConsumed ->
                 updateState {
                     // Clearing the destination together with its auth flag keeps a stale
                     // requirement from applying to the next link.
-                    it.copy(deepLinkDestination = null, requiresAuthentication = false)
+                    it.copy(pendingDeepLinkDestination = null, pendingDeepLinkRequiresAuthentication = false)
                 }
             AppAction.LoggedOut ->
                 updateState { it.loggedOut() }
             is AppAction.AuthenticatedObserved ->
-                updateState { it.copy(authenticatedSeen = true) }
+                updateState { it.copy(isAuthenticated = true) }
         }
     }
 
     // Waits for the first settled auth state before picking the start destination.
-    private fun determineStartDestination() = action("init") {
-        // Suspends until auth leaves Unknown, so the start destination is never chosen from an
+    private fun determineStartDestination() = action(this, "init") {
+        // Suspends until auth leaves Loading, so the start destination is never chosen from an
         // unsettled state. Only the first settled value is used, and later changes go through
         // observeAuthState.
-        val state = auth.state.first { it !is AuthState.Unknown }
+        val state = auth.state.first(AppViewModelDetermineStartDestinationClosure1x1())
         resolveDestination(state)
     }
 
-    private suspend fun resolveDestination(state: AuthState) {
+    internal suspend fun resolveDestination(state: AuthState) {
         // A missing preference counts as not having seen onboarding.
         val hasSeenOnboarding = preferences.get(PreferenceKeys.hasSeenOnboarding) ?: false
         val destination = appStartDestination(hasSeenOnboarding, state)
@@ -101,72 +102,20 @@ public class AppViewModel(
         dispatch(AppAction.StartDestinationResolved(destination))
     }
 
-    private fun observeDeepLinks() = action("deep-links") {
-        deepLinkHandler.uri.collect { receivedUri ->
-            if (receivedUri.isAuthMagicLink()) {
-                accountAuthSession
-                    .completeMagicLink(receivedUri)
-                    .onSuccess {
-                        dispatch(AppAction.AuthMagicLinkSucceeded)
-                        // This retries the stored referral right after the magic link completes.
-                        // If auth has not reached Authenticated yet, it is a no-op, and
-                        // observeAuthState retries it.
-                        applyPendingReferral()
-                    }
-                    .onFailure { error ->
-                        logger.warn("sign-in.link", "sign-in magic-link completion failed: $error")
-                    }
-            } else {
-                // Links that are not auth magic links go through the resolver. Anything it rejects
-                // is only logged, and the state stays unchanged.
-                linkResolver.resolve(receivedUri)
-                    .onSuccess { link ->
-                        dispatch(
-                            AppAction.DeepLinkDestinationResolved(
-                                destination = link.destination,
-                                requiresAuthentication = link.requiresAuthentication,
-                            ),
-                        )
-                    }
-                    .onFailure { error ->
-                        logger.debug("deep-link", "Unhandled deep link $receivedUri: $error")
-                    }
-            }
-        }
+    // Deep links go through DeepLinkCollector: an `auth/…` magic link completes sign-in, a referral
+    // link stores its code, any other resolved route becomes the pending deep link.
+    private fun observeDeepLinks() = action(this, "deep-links") {
+        deepLinkHandler.uri.collect(DeepLinkCollector(this@AppViewModel, this))
     }
 
-    // Marks the authenticated app on sign-in (applying any pending referral) and resets the
-    // shell when authentication ends without an explicit LoggedOut action.
-    private fun observeAuthState() = action("auth-state") {
-        // This blocks a second LoggedOut dispatch while the state keeps changing between
-        // non-authenticated values.
-        var signedOut = false
-
-        // Set once an Authenticated state has been seen, so a later drop out of it resets the shell.
-        var wasAuthenticated = false
-        auth.state.collect { authState ->
-            when {
-                authState is AuthState.Authenticated -> {
-                    wasAuthenticated = true
-                    signedOut = false
-                    dispatch(AppAction.AuthenticatedObserved)
-                    applyPendingReferral()
-                }
-                // This fires once per drop out of Authenticated. Repeated non-authenticated
-                // emissions after that are ignored until the next sign-in sets wasAuthenticated
-                // again.
-                wasAuthenticated && !signedOut -> {
-                    wasAuthenticated = false
-                    signedOut = true
-                    logger.info("AppViewModel", "Auth ended without AppViewModel.LoggedOut; resetting app shell")
-                    dispatch(AppAction.LoggedOut)
-                }
-            }
-        }
+    // AuthStateCollector refreshes the session capability, ties analytics to the user, applies a
+    // pending referral, re-resolves the destination on a fresh sign-in and reports logout.
+    private fun observeAuthState() = action(this, "auth-state") {
+        auth.state.collect(AuthStateCollector(this@AppViewModel, AtomicReference(null), AtomicReference(null)))
     }
 
     // The code is persisted first and redeemed once a session exists.
-    private fun captureReferral(code: String) = action("capture-referral") {
+    private fun captureReferral(code: String) = action(this, "capture-referral") {
         // The code is stored before redeeming so that it survives when no session exists yet or
         // the attribution call fails.
         preferences.set(PreferenceKeys.pendingReferralCode, code)
@@ -175,9 +124,10 @@ public class AppViewModel(
 
     // Redeems a stored referral code only while authenticated. The code is cleared after the
     // attribution call returns; on failure it stays stored for the next authenticated session.
-    private fun applyPendingReferral() = action(
-        name = "pending-referral",
-        onFailure = { logger.warn("AppViewModel", "Referral attribution will retry on the next authenticated session") },
+    internal fun applyPendingReferral() = action(
+        this,
+        key = "pending-referral",
+        onError = { logger.warn("AppViewModel", "Referral attribution will retry on the next authenticated session") },
     ) {
         // Reads the current state rather than waiting for it. Before sign-in this returns early
         // and keeps the code stored, and it runs again from the Authenticated branch or after a

@@ -19,14 +19,14 @@ internal class DeepLinkCollector(
     override suspend fun emit(value: String?) {
         val uri = value ?: return
         viewModel.logger.info("AppViewModel", "Deep link received")
-        if (matchesPath(uri, "auth")) {
-            val params = parseQueryParams(uri)
+        if (uri.matchesPath("auth")) {
+            val params = uri.parseQueryParams()
             val code = params["code"]
             val state = params["state"]
             // A link missing code or state skips the exchange but is still cleared, so it is not
             // replayed.
             if (code != null && state != null) {
-                viewModel.auth.completeMagicLink(raise, code, state)
+                with(raise) { viewModel.auth.completeMagicLink(code, state) }
                 // Tag the sign-in method in analytics.
                 viewModel.analytics.trackSignIn(AuthProviderType.EMAIL)
                 viewModel.analytics.setUserProperty("auth_method", "email")
@@ -50,8 +50,8 @@ internal class DeepLinkCollector(
             resolved.screen?.let { screen ->
                 viewModel.dispatch(
                     AppAction.DeepLinkDestinationResolved(
-                        screen = screen,
-                        appendSlug = resolved.route != "watching" &&
+                        destination = screen,
+                        requiresAuthentication = resolved.route != "watching" &&
                             resolved.route != "onboarding",
                     ),
                 )
