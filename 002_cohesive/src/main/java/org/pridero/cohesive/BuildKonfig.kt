@@ -22,7 +22,8 @@ object BuildKonfig {
      */
     val VERSION_CODE: Int = 20260916
     val VERSION_NAME: String = "1.1.8"
-    val UPDATE_MANIFEST_URL: String = "https://downloads.journal-app.example/latest.json"
+    /** The `UPDATE_MANIFEST_URL` system property overrides the update manifest address. */
+    val UPDATE_MANIFEST_URL: String = System.getProperty("UPDATE_MANIFEST_URL") ?: "https://downloads.journal-app.example/latest.json"
     val REVENUECAT_API_KEY_ANDROID: String = "REVENUECAT_API_KEY_ANDROID_PLACEHOLDER"
     val REVENUECAT_API_KEY_IOS: String = "REVENUECAT_API_KEY_IOS_PLACEHOLDER"
     val GOOGLE_DESKTOP_CLIENT_ID: String = "GOOGLE_DESKTOP_CLIENT_ID_PLACEHOLDER"

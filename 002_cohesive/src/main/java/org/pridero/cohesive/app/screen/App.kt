@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -61,7 +62,7 @@ public fun App(
         referralClient = dependencies.referralClient,
         accountAuthSession = AccountAuthSession(dependencies.clientScope.httpClient),
         logger = dependencies.logger,
-        scope = it,
+        storeScope = it,
       ).also { vm -> vm.load() } }
     }
   // The cast holds because the factory above always wraps an AppViewModel.
@@ -125,6 +126,10 @@ public fun App(
   AccountNavigationSession(session = state.navigationSession) {
     val navController = rememberNavController()
 
+    // The graph keeps the start destination this session began with: a new start destination
+    // would rebuild the graph and reset the back stack, a second navigation besides the one below.
+    val graphStartDestination = remember { startDestination }
+
     // The serial name of the start destination's class identifies the route, giving a stable
     // string to save and compare.
     val startRoute = serializer(startDestination::class, emptyList(), false).descriptor.serialName
@@ -134,14 +139,18 @@ public fun App(
     var reconciledStartRoute by rememberSaveable { mutableStateOf<String?>(null) }
 
     // Executes the navigator's commands against this controller.
-    NavCommandExecutor(navigator = navigator, controller = navController)
+    NavCommandExecutor(navigator = navigator, navController = navController)
 
     // Keep blocked deep links pending and let ordinary history resume until they can be evaluated.
     LaunchedEffect(startDestination, pendingDeepLink, state.canOpenPendingDeepLink) {
       val restoredRoute = reconciledStartRoute
       // A saved route that differs from the current one means the restored back stack belongs to
       // another start destination, so the whole graph is popped and the new start opened fresh.
-      if (restoredRoute != null && restoredRoute != startRoute) {
+      // Skipped when a screen already navigated there (LoginFeature and SettingsFeature navigate
+      // through the Navigator), so a sign-in navigates once.
+      if (restoredRoute != null && restoredRoute != startRoute &&
+        navController.currentDestination?.hasRoute(startDestination::class) != true
+      ) {
         navController.navigate(startDestination) {
           popUpTo(navController.graph.id) { inclusive = true }
         }
@@ -152,6 +161,8 @@ public fun App(
       // effect reruns when the permission flag changes.
       if (pendingDeepLink != null && state.canOpenPendingDeepLink) {
         navController.navigate(pendingDeepLink)
+        // Marked consumed so it is not opened again, and the same link can open it later.
+        appFeature.dispatch(AppAction.DeepLinkDestinationConsumed)
       }
     }
 
@@ -163,7 +174,7 @@ public fun App(
         ) {
           NavHost(
             navController = navController,
-            startDestination = startDestination,
+            startDestination = graphStartDestination,
             modifier = Modifier.fillMaxSize(),
           ) {
             templateRoutes(dependencies, display)
