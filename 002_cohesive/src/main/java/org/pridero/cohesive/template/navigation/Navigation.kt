@@ -58,11 +58,14 @@ inline fun <reified S : Screen, F> NavGraphBuilder.screen(
 {
     // The screen goes through composableAnimated, so a feature screen and a plain screen given the
     // same Animation move identically.
+    val closure = NavigationScreenClosure2({ it.toRoute<S>() }, createFeature, analytics, content)
     composableAnimated<S>(
         animation = animation,
         deepLinks = deepLinks,
         typeMap = typeMap,
-        content = NavigationScreenClosure2({ it.toRoute<S>() }, createFeature, analytics, content),
+        // Called from a lambda: the Compose compiler gives a class with a composable function
+        // supertype no generic invoke, so the class itself cannot be the content.
+        content = { entry -> closure(this, entry) },
     )
 }
 
