@@ -146,8 +146,8 @@ public fun App(
       val restoredRoute = reconciledStartRoute
       // A saved route that differs from the current one means the restored back stack belongs to
       // another start destination, so the whole graph is popped and the new start opened fresh.
-      // Skipped when a screen already navigated there (LoginFeature and SettingsFeature navigate
-      // through the Navigator), so a sign-in navigates once.
+      // Skipped when a screen already navigated there (LoginFeature's own sign-ins go through the
+      // Navigator), so a sign-in navigates once; a magic link is re-rooted here.
       if (restoredRoute != null && restoredRoute != startRoute &&
         navController.currentDestination?.hasRoute(startDestination::class) != true
       ) {
