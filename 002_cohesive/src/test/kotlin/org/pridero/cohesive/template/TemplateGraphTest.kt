@@ -49,7 +49,7 @@ class TemplateGraphTest {
     }
 
     /**
-     * The update check the graph starts cannot resolve its host here; its failure marks the shared
+     * The update check the graph starts finds no manifest server on this machine; its failure marks the shared
      * network state offline for a moment, during which analytics drops events.
      */
     private suspend fun awaitOnline() = withTimeout(10_000) {
