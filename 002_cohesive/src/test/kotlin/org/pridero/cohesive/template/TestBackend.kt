@@ -19,8 +19,9 @@ import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -112,7 +113,7 @@ class MemoryPreferenceStore : PreferenceStore {
     override suspend fun setString(key: String, value: String) { values.value += key to value }
     override suspend fun remove(key: String) { values.value -= key }
     override suspend fun clear() { values.value = emptyMap() }
-    override fun observeString(key: String): StateFlow<String?> = MutableStateFlow(values.value[key])
+    override fun observeString(key: String): Flow<String?> = values.map { it[key] }
 }
 
 /** The graph as the app builds it, pointed at [backend], with storage held in memory. */

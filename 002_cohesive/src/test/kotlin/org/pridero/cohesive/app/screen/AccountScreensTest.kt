@@ -53,13 +53,10 @@ import org.pridero.cohesive.stubs.Backend
 import org.pridero.cohesive.stubs.startStubs
 import org.pridero.cohesive.template.auth.AuthState
 import org.pridero.cohesive.template.auth.DesktopAuthServerHolder
-import org.pridero.cohesive.template.auth.TokenStorage
-import org.pridero.cohesive.template.auth.TokenStorageSaveResult
 import org.pridero.cohesive.template.common.PlatformDeepLinkHandler
 import org.pridero.cohesive.template.common.ScreenSize
 import org.pridero.cohesive.template.common.WindowSizeService
 import org.pridero.cohesive.template.di.PreferenceKeys
-import org.pridero.cohesive.template.di.PreferenceStore
 import org.pridero.cohesive.template.di.client.Dependencies
 import org.pridero.cohesive.template.di.get
 import org.pridero.cohesive.template.di.set
@@ -71,6 +68,9 @@ import org.pridero.cohesive.template.domain.error.ShareError
 import org.pridero.cohesive.template.platform.ShareService
 import org.pridero.cohesive.stubs.Settings as StubSettings
 
+import org.pridero.cohesive.template.MemoryPreferenceStore
+import org.pridero.cohesive.template.MemoryTokenStorage
+
 class AccountScreensTest {
     companion object {
         private val stubSettings = StubSettings(port = ServerSocket(0).use { it.localPort }, reviewerPassword = "pw")
@@ -79,23 +79,6 @@ class AccountScreensTest {
         private val scope = CoroutineScope(SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
 
         @JvmStatic @AfterClass fun stop() { scope.cancel(); stubs.stop(0, 0) }
-    }
-
-    private class Tokens : TokenStorage {
-        override val tokens = MutableStateFlow<AuthToken?>(null)
-        override suspend fun saveTokens(token: AuthToken) = TokenStorageSaveResult.Stored.also { tokens.value = token }
-        override suspend fun clearTokens() { tokens.value = null }
-        override suspend fun initialize() = Unit
-    }
-
-    private class Preferences : PreferenceStore {
-        private val values = mutableMapOf<String, MutableStateFlow<String?>>()
-        private fun flow(key: String) = values.getOrPut(key) { MutableStateFlow(null) }
-        override suspend fun getString(key: String) = flow(key).value
-        override suspend fun setString(key: String, value: String) { flow(key).value = value }
-        override suspend fun remove(key: String) { flow(key).value = null }
-        override suspend fun clear() = values.values.forEach { it.value = null }
-        override fun observeString(key: String) = flow(key)
     }
 
     /** Records the URLs the app hands to the system browser instead of opening them. */
@@ -107,7 +90,7 @@ class AccountScreensTest {
     }
 
     private fun graph(share: ShareService = OpenedUrls()) = Dependencies(
-        logger = LoggerDefault, preferences = Preferences(), tokenStorage = Tokens(),
+        logger = LoggerDefault, preferences = MemoryPreferenceStore(), tokenStorage = MemoryTokenStorage(),
         deepLinkHandler = PlatformDeepLinkHandler(),
         windowSizeService = object : WindowSizeService { override val state: StateFlow<ScreenSize> = MutableStateFlow(ScreenSize.Medium) },
         shareService = share, baseUrl = stubSettings.origin, scope = scope, subscribeServerNotifications = false,

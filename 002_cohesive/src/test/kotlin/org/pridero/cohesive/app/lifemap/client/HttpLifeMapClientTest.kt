@@ -27,17 +27,17 @@ import org.pridero.cohesive.app.reviewer.ReviewerClient
 import org.pridero.cohesive.stubs.Backend
 import org.pridero.cohesive.stubs.Settings
 import org.pridero.cohesive.stubs.startStubs
-import org.pridero.cohesive.template.auth.TokenStorage
-import org.pridero.cohesive.template.auth.TokenStorageSaveResult
 import org.pridero.cohesive.template.common.PlatformDeepLinkHandler
 import org.pridero.cohesive.template.common.ScreenSize
 import org.pridero.cohesive.template.common.WindowSizeService
-import org.pridero.cohesive.template.di.PreferenceStore
 import org.pridero.cohesive.template.di.client.Dependencies
 import org.pridero.cohesive.template.domain.auth.AuthToken
 import org.pridero.cohesive.template.domain.error.Error
 import org.pridero.cohesive.template.logger.LoggerDefault
 import org.pridero.cohesive.template.platform.DesktopShareService
+
+import org.pridero.cohesive.template.MemoryPreferenceStore
+import org.pridero.cohesive.template.MemoryTokenStorage
 
 class HttpLifeMapClientTest {
     companion object {
@@ -54,25 +54,8 @@ class HttpLifeMapClientTest {
         @JvmStatic @AfterClass fun stop() { scope.cancel(); stubs.stop(0, 0); old.stop(0, 0) }
     }
 
-    private class Tokens : TokenStorage {
-        override val tokens = MutableStateFlow<AuthToken?>(null)
-        override suspend fun saveTokens(token: AuthToken) = TokenStorageSaveResult.Stored.also { tokens.value = token }
-        override suspend fun clearTokens() { tokens.value = null }
-        override suspend fun initialize() = Unit
-    }
-
-    private class Preferences : PreferenceStore {
-        private val values = mutableMapOf<String, MutableStateFlow<String?>>()
-        private fun flow(key: String) = values.getOrPut(key) { MutableStateFlow(null) }
-        override suspend fun getString(key: String) = flow(key).value
-        override suspend fun setString(key: String, value: String) { flow(key).value = value }
-        override suspend fun remove(key: String) { flow(key).value = null }
-        override suspend fun clear() = values.values.forEach { it.value = null }
-        override fun observeString(key: String) = flow(key)
-    }
-
     private fun graph(baseUrl: String = settings.origin) = Dependencies(
-        logger = LoggerDefault, preferences = Preferences(), tokenStorage = Tokens(),
+        logger = LoggerDefault, preferences = MemoryPreferenceStore(), tokenStorage = MemoryTokenStorage(),
         deepLinkHandler = PlatformDeepLinkHandler(),
         windowSizeService = object : WindowSizeService { override val state: StateFlow<ScreenSize> = MutableStateFlow(ScreenSize.Medium) },
         shareService = DesktopShareService(), baseUrl = baseUrl, scope = scope, subscribeServerNotifications = false,

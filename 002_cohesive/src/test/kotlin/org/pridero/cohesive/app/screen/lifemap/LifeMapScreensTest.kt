@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -47,7 +46,6 @@ import org.pridero.cohesive.stubs.Settings
 import org.pridero.cohesive.stubs.startStubs
 import org.pridero.cohesive.template.analytics.NoOpAnalytics
 import org.pridero.cohesive.template.client.ClientScope
-import org.pridero.cohesive.template.di.PreferenceStore
 import org.pridero.cohesive.template.domain.error.Error
 import org.pridero.cohesive.template.logger.LoggerDefault
 import org.pridero.cohesive.template.navigation.NavError
@@ -60,6 +58,8 @@ import org.pridero.cohesive.template.navigation.Screen
  * Home, capture and session features built with the arguments their routes pass, over the real
  * LifeMap client talking to the backend replacement (stubs/) started in-process for each test.
  */
+import org.pridero.cohesive.template.MemoryPreferenceStore
+
 class LifeMapScreensTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val navigator = RecordingNavigator()
@@ -119,7 +119,7 @@ class LifeMapScreensTest {
             navigator = navigator,
             client = client(),
             analytics = NoOpAnalytics,
-            preferences = MemoryPreferences(),
+            preferences = MemoryPreferenceStore(),
             storeScope = scope,
             language = { Language.EN },
         )
@@ -149,7 +149,7 @@ class LifeMapScreensTest {
             analytics = NoOpAnalytics,
             storeScope = scope,
             capture = LifeMapCaptureEvidence("Open my phone", "I was tired"),
-            preferences = MemoryPreferences(),
+            preferences = MemoryPreferenceStore(),
             language = { Language.EN },
         )
     }
@@ -217,22 +217,3 @@ private class RecordingNavigator : Navigator {
     override val errors: Flow<NavError> = emptyFlow()
 }
 
-private class MemoryPreferences : PreferenceStore {
-    private val values = MutableStateFlow<Map<String, String>>(emptyMap())
-
-    override suspend fun getString(key: String): String? = values.value[key]
-
-    override suspend fun setString(key: String, value: String) {
-        values.value += key to value
-    }
-
-    override suspend fun remove(key: String) {
-        values.value -= key
-    }
-
-    override suspend fun clear() {
-        values.value = emptyMap()
-    }
-
-    override fun observeString(key: String): Flow<String?> = values.map { it[key] }
-}
