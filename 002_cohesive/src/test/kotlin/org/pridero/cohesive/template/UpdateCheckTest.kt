@@ -1,5 +1,9 @@
 package org.pridero.cohesive.template
 
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.runComposeUiTest
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
@@ -11,6 +15,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
 import kotlinx.coroutines.runBlocking
+import org.pridero.cohesive.app.screen.AppRoot
 import org.pridero.cohesive.template.client.NetworkState
 import org.pridero.cohesive.template.update.RestUpdateChecker
 
@@ -32,5 +37,15 @@ class UpdateCheckTest {
         assertEquals(11, checkerSeeing(11).checkNow()?.versionCode)
         assertNull(checkerSeeing(10).checkNow())
         assertNull(checkerSeeing(9).checkNow())
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theAppRootShowsTheCardOfANewerVersion() = runComposeUiTest {
+        val checker = checkerSeeing(11).also { runBlocking { it.checkNow() } }
+        setContent { AppRoot(checker) {} }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Version 2.0 is ready to install.").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Install").assertExists()
     }
 }

@@ -106,7 +106,8 @@ fun Route.billingRoutes(backend: Backend) {
     }
 }
 
-private fun page(title: String, text: String): String {
+/** A plain HTML page of this server (checkout, portal, help). */
+fun page(title: String, text: String): String {
     val t = title.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
     return "<!doctype html><html><head><title>$t</title></head><body><h1>$t</h1><p>$text</p></body></html>"
 }

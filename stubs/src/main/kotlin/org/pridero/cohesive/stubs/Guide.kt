@@ -38,6 +38,9 @@ object Guide {
         "This sounds heavy to carry alone. Please reach someone who can help right now.",
         "Esto suena muy pesado para cargarlo solo. Busca ahora a alguien que pueda ayudarte.")
     const val HELP_ROUTE = "help/crisis"
+    const val HELP_TEXT = "If you are in danger or thinking of hurting yourself, call your local emergency number now, " +
+        "or a crisis line where you live, and tell someone near you. / Si estás en peligro o piensas en hacerte daño, " +
+        "llama ahora al número de emergencias de tu país o a una línea de crisis, y díselo a alguien cercano."
 
     fun relationWords(lang: WireLanguage) = t(lang, "grew from", "nació de")
 

@@ -28,6 +28,8 @@ class Entry(val id: String, var words: String, val origin: String?, val inTheWay
     var provenance = WireEntryWordingProvenance.ACCEPTED_VERBATIM
     val history = mutableListOf<ChangeView>()
     var experiment: String? = null
+    /** Set on the entries a look underneath makes (a conversation opened from an entry). */
+    var understanding: FactUnderstandingView? = null
 }
 class Relation(val id: String, val words: String, val entries: List<String>)
 class Fact(val id: String, val sentence: String, val at: Instant)
@@ -95,7 +97,7 @@ class LifeMap {
         c.exchanges.last().apply { answer = r.text.trim(); at = now() }
         val n = c.answers.size
         when {
-            Guide.crosses(r.text) -> c.state = WireSessionState.SafetyBoundary(Guide.safetyText(c.language), Guide.HELP_ROUTE)
+            Guide.crosses(r.text) -> c.state = WireSessionState.SafetyBoundary(Guide.safetyText(c.language), s.origin + Guide.HELP_ROUTE)
             n >= s.conversationTurns -> { finish(c); c.state = WireSessionState.Ended }
             n == s.pauseAfter && !c.paused -> {
                 c.paused = true
@@ -128,14 +130,23 @@ class LifeMap {
         return c.response()
     }
 
-    /** The answers become facts, one entry in the user's last words, and relations to what it grew from. */
+    /**
+     * The answers become facts, one entry in the user's last words, and relations to what it grew from.
+     * A look underneath an entry also gives the new entry an understanding: the moment's life areas
+     * and the user's answers as its meanings.
+     */
     private fun finish(c: Conversation) {
         val answers = c.answers
         val at = now()
         answers.forEach { Fact(newId("fact"), it, at).let { f -> facts[f.id] = f } }
         val e = Entry(newId("ent"), answers.last(), c.moment?.activity ?: c.openedWords,
             answers.first().takeIf { answers.size > 1 }, listOfNotNull(c.fromEntry).toMutableList(), c.id, at)
-        c.fromEntry?.let { relate(Guide.relationWords(c.language), it, e.id) }
+        c.fromEntry?.let { from ->
+            relate(Guide.relationWords(c.language), from, e.id)
+            val moment = entries[from]?.bornIn?.let(conversations::get)?.moment
+            e.understanding = FactUnderstandingView(
+                listOfNotNull(moment?.activity ?: entries[from]?.origin, moment?.situation), answers, at.toString())
+        }
         c.moment?.let { m ->
             entries.values.filter { o -> o.lifecycle == WireLifecycle.ACTIVE && o.bornIn?.let(conversations::get)?.moment?.activity.equals(m.activity, true) }
                 .forEach { relate(m.activity, it.id, e.id) }
@@ -152,7 +163,7 @@ class LifeMap {
 
     private fun view(e: Entry) = MapEntryView(e.id, e.words, standing = e.standing, lifecycle = e.lifecycle, origin = e.origin,
         inTheWay = e.inTheWay, wordingProvenance = e.provenance, dependsOn = e.dependsOn.toList(), liveExperiment = live(e),
-        keptAt = e.keptAt.toString())
+        keptAt = e.keptAt.toString(), understanding = e.understanding)
 
     private fun view(r: Relation) = MapRelationView(r.id, r.words, r.entries)
 
@@ -160,7 +171,7 @@ class LifeMap {
         entries = entries.values.filter { it.lifecycle == WireLifecycle.ACTIVE }.map(::view),
         relations = relations.values.map(::view),
         history = entries.values.filter { it.lifecycle == WireLifecycle.RETIRED }.map(::view),
-        catches = moments.values.reversed().map { MapCatchView(it.id, it.activity, it.situation, it.at.toString()) },
+        catches = moments.values.filter { m -> conversations.values.none { it.moment == m } }.reversed().map { MapCatchView(it.id, it.activity, it.situation, it.at.toString()) },
     )
 
     fun detail(id: String): MapEntryDetail {
@@ -306,7 +317,7 @@ class LifeMap {
         val updated = x.copy(revision = x.revision + 1, changedAt = t, state = next)
         experiments[id] = updated
         experimentRequests[r.requestId] = id
-        if (r.command == LivedExperimentCommand.CollectReport) (next as LivedExperimentState.Finished).report?.let {
+        if (r.command is LivedExperimentCommand.Report || r.command == LivedExperimentCommand.CollectReport) (next as LivedExperimentState.Finished).report?.let {
             facts[it.id] = Fact(it.id, it.text, t)
         }
         return updated
@@ -332,7 +343,7 @@ class LifeMap {
         }
         is LivedExperimentCommand.Report -> (s as? LivedExperimentState.Finished)?.takeIf { it.reporting !is ExperimentReporting.Collected }?.let {
             require(c.text.isNotBlank()) { "empty report" }
-            it.copy(reporting = ExperimentReporting.Pending(LivedExperimentReport(newId("rep"), c.text.trim(), t)))
+            it.copy(reporting = ExperimentReporting.Collected(LivedExperimentReport(newId("rep"), c.text.trim(), t)))
         }
         LivedExperimentCommand.SkipReport -> (s as? LivedExperimentState.Finished)?.takeIf { it.reporting == ExperimentReporting.Awaiting }
             ?.copy(reporting = ExperimentReporting.Skipped)

@@ -2,8 +2,10 @@
 // under LifeMapPaths.ROOT; each runs on the signed-in user's LifeMap under the backend's lock.
 package org.pridero.cohesive.stubs
 
+import io.ktor.http.ContentType
 import io.ktor.server.request.receive
 import io.ktor.server.response.respond
+import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.RoutingContext
 import io.ktor.server.routing.get
@@ -29,6 +31,8 @@ import org.pridero.cohesive.app.lifemap.client.SuggestionsRequest
 fun Route.lifeMapRoutes(backend: Backend) {
     val s = backend.settings
     get(LifeMapPaths.CONTRACT) { call.respond(LifeMapContractResponse(LifeMapPaths.WIRE_CONTRACT_VERSION)) }
+    // The page a safety boundary's help route opens in the browser.
+    get(Guide.HELP_ROUTE) { call.respondText(page("Help now", Guide.HELP_TEXT), ContentType.Text.Html) }
 
     /** Runs [block] on the caller's LifeMap and answers with its result. */
     suspend fun RoutingContext.life(block: Account.() -> Any) {

@@ -969,17 +969,17 @@ fun AppTextEntryField(
 // Layout
 // ---------------------------------------------------------------------------------------------
 
-/** A full-size surface in the ground colour. */
+/** A full-size surface in the ground colour, its content inside the page's side margins. */
 @Composable
 fun AppCanvas(content: @Composable BoxScope.() -> Unit) {
-    Box(Modifier.fillMaxSize().background(palette.ground), content = content)
+    Box(Modifier.fillMaxSize().background(palette.ground).padding(horizontal = AppSpacing.Large), content = content)
 }
 
 /** A screen's header row: its title and actions, in a Row. */
 @Composable
 fun AppScreenHeader(trailing: @Composable RowScope.() -> Unit) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(start = 22.dp, top = 12.dp, end = 10.dp, bottom = 8.dp),
+        modifier = Modifier.fillMaxWidth().padding(top = 12.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         content = trailing,
@@ -1005,10 +1005,13 @@ fun AppTopBar(
     actionLabel: String? = null,
     onActionClick: () -> Unit = {},
 ) {
-    AppScreenHeader {
-        AppTopBarAction(label = navigationLabel, onClick = onNavigationClick)
-        AppText(text = title, modifier = Modifier.weight(1f), role = AppTextRole.Masthead, singleLine = true)
-        actionLabel?.let { AppTopBarAction(label = it, onClick = onActionClick) }
+    // A scaffold's top bar stands outside any canvas, so it keeps the page's side margins itself.
+    Box(Modifier.padding(horizontal = AppSpacing.Large)) {
+        AppScreenHeader {
+            AppTopBarAction(label = navigationLabel, onClick = onNavigationClick)
+            AppText(text = title, modifier = Modifier.weight(1f), role = AppTextRole.Masthead, singleLine = true)
+            actionLabel?.let { AppTopBarAction(label = it, onClick = onActionClick) }
+        }
     }
 }
 

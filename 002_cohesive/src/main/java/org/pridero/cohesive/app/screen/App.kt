@@ -36,6 +36,8 @@ import org.pridero.cohesive.template.di.get
 import org.pridero.cohesive.template.di.set
 import org.pridero.cohesive.template.feature.StoreViewModel
 import org.pridero.cohesive.template.navigation.NavCommandExecutor
+import org.pridero.cohesive.template.update.AppUpdateService
+import org.pridero.cohesive.template.update.UpdateCardOverlay
 
 @Composable
 public fun App(
@@ -168,10 +170,7 @@ public fun App(
 
     AppLocale(language = appLanguage) {
       AppTheme(darkTheme = darkTheme, dynamicColor = true) {
-        Box(
-          modifier = Modifier.fillMaxSize(),
-          contentAlignment = Alignment.Center,
-        ) {
+        AppRoot(dependencies.appUpdateService) {
           NavHost(
             navController = navController,
             startDestination = graphStartDestination,
@@ -183,6 +182,22 @@ public fun App(
         }
       }
     }
+  }
+}
+
+/** The app's root: the screens, with the update card over them once a newer version has downloaded. */
+@Composable
+internal fun AppRoot(
+  updateService: AppUpdateService,
+  content: @Composable () -> Unit,
+) {
+  Box(
+    modifier = Modifier.fillMaxSize(),
+    contentAlignment = Alignment.Center,
+  ) {
+    content()
+    // The app has no icon of its own, so the card shows none.
+    UpdateCardOverlay(updateService, icon = null, modifier = Modifier.align(Alignment.BottomCenter))
   }
 }
 

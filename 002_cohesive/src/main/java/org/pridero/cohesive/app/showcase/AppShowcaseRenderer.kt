@@ -332,7 +332,7 @@ private fun String.codePointLength(): Int =
 
 private fun sharedSourceHash(projectRoot: Path): String {
     val digest = MessageDigest.getInstance("SHA-256")
-    val files = listOf("shared/src/commonMain", "shared/src/desktopMain")
+    val files = listOf("001_cohesive/src/main/java")
         .flatMap { sourceRoot ->
             val directory = projectRoot.resolve(sourceRoot)
             if (Files.exists(directory)) sourceFilesBelow(projectRoot, directory) else emptyList()

@@ -1,5 +1,6 @@
 package org.pridero.cohesive.app.screen.lifemap
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +17,8 @@ import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import org.pridero.cohesive.app.designsystem.AppDisplaySettings
 import org.pridero.cohesive.app.designsystem.AppCanvas
+import org.pridero.cohesive.app.designsystem.LocalAppNight
+import org.pridero.cohesive.app.designsystem.appPalette
 import org.pridero.cohesive.app.designsystem.Language
 import org.pridero.cohesive.app.domain.LifeMapEntryScreen
 import org.pridero.cohesive.app.lifemap.client.LifeMapClient
@@ -115,7 +118,6 @@ import org.pridero.cohesive.app.platform.imageShareService
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_ui_back
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_ui_close
 import org.pridero.cohesive.app.designsystem.AppProgressIndicator
-import org.pridero.cohesive.app.designsystem.AppScaffold
 import org.pridero.cohesive.app.designsystem.AppScreenHeader
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_beat_from
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_entry_beat_grew_from
@@ -819,7 +821,7 @@ fun LifeMapEntryScreen(
     now: Instant,
     onAction: (LifeMapEntryAction) -> Unit,
 ) {
-    AppScaffold {
+    AppCanvas {
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().padding(bottom = 8.dp)) {
                 // Passing the header's RowScope lets the trailing content use weight inside that
@@ -1128,10 +1130,12 @@ private fun shareSheetSendAction(
 
 private fun isSharing(sending: MutableState<Boolean>): Boolean = sending.value
 
-/** The finding as it is shared: the paper that sharedFindingContent draws. */
+/** The finding as it is shared: sharedFindingContent drawn on captured paper. */
 @Composable
 private fun SharedFinding(detail: MapEntryDetail) {
-    Box(Modifier.fillMaxWidth()) { sharedFindingContent(detail) }
+    Box(Modifier.fillMaxWidth().background(appPalette(LocalAppNight.current).capturedPaper).padding(14.dp)) {
+        sharedFindingContent(detail)
+    }
 }
 
 // Shared-finding paper: a lead line, the finding, one pair of rails per thread

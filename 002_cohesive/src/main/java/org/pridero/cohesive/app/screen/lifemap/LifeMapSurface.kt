@@ -66,11 +66,11 @@ internal fun lifeMapFailureFor(error: Error): LifeMapFailure = when {
     else -> LifeMapFailure.CONNECTION
 }
 
-/** The column a LifeMap stage screen stands in: the whole canvas, inside the screen margins. */
+/** The column a LifeMap stage screen stands in: the whole canvas (which keeps the side margins). */
 @Composable
 fun LifeMapStage(content: @Composable ColumnScope.() -> Unit) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp),
+        modifier = Modifier.fillMaxSize().padding(vertical = 12.dp),
         content = content,
     )
 }

@@ -157,14 +157,15 @@ private fun PaywallRoute(
 }
 
 /**
- * Full-screen paywall: the eyebrow, the active plan or the offer, and the dock, once loading ends.
+ * Full-screen paywall drawn on an [AppCanvas]: the eyebrow, the active plan or the offer, and the
+ * dock, once loading ends.
  */
 @Composable
 fun PaywallSurface(
     state: PaywallUiState,
     onAction: (PaywallAction) -> Unit,
     language: Language? = null
-) {
+) = AppCanvas {
     AppLoadingContent(
         isLoading = state.isLoading
     ) {

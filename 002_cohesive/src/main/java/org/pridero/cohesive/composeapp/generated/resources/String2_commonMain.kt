@@ -4,234 +4,235 @@ package org.pridero.cohesive.composeapp.generated.resources
 
 import kotlin.collections.setOf
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceContentHash
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
  * Written by tools/gen_strings.py from the module's tools/strings.txt; edit that file and run the
- * generator again, so the byte offsets below stay in step with values/strings.commonMain.cvr.
+ * generator again, so the byte offsets below stay in step with the strings.commonMain.cvr tables.
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(453660954)
-internal val Res.string.copy_lifemap_map_kind_purpose: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_purpose", "copy_lifemap_map_kind_purpose", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9890, 49))) }
+@delegate:ResourceContentHash(-1234497846)
+internal val Res.string.copy_lifemap_map_kind_purpose: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_purpose", "copy_lifemap_map_kind_purpose", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9870, 49), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10406, 53))) }
 
-@delegate:ResourceContentHash(1325893355)
-internal val Res.string.copy_lifemap_map_kind_values: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_values", "copy_lifemap_map_kind_values", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9940, 44))) }
+@delegate:ResourceContentHash(-1434147322)
+internal val Res.string.copy_lifemap_map_kind_values: StringResource by lazy { StringResource("string:copy_lifemap_map_kind_values", "copy_lifemap_map_kind_values", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9920, 44), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10460, 48))) }
 
-@delegate:ResourceContentHash(718541484)
-internal val Res.string.copy_lifemap_map_nothing_kept: StringResource by lazy { StringResource("string:copy_lifemap_map_nothing_kept", "copy_lifemap_map_nothing_kept", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9985, 61))) }
+@delegate:ResourceContentHash(999110441)
+internal val Res.string.copy_lifemap_map_nothing_kept: StringResource by lazy { StringResource("string:copy_lifemap_map_nothing_kept", "copy_lifemap_map_nothing_kept", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9965, 61), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10509, 73))) }
 
-@delegate:ResourceContentHash(754039184)
-internal val Res.string.copy_lifemap_map_title: StringResource by lazy { StringResource("string:copy_lifemap_map_title", "copy_lifemap_map_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10047, 42))) }
+@delegate:ResourceContentHash(-20553513)
+internal val Res.string.copy_lifemap_map_title: StringResource by lazy { StringResource("string:copy_lifemap_map_title", "copy_lifemap_map_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10027, 42), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10583, 42))) }
 
-@delegate:ResourceContentHash(-1464646446)
-internal val Res.string.copy_lifemap_map_trying: StringResource by lazy { StringResource("string:copy_lifemap_map_trying", "copy_lifemap_map_trying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10090, 47))) }
+@delegate:ResourceContentHash(-1405894619)
+internal val Res.string.copy_lifemap_map_trying: StringResource by lazy { StringResource("string:copy_lifemap_map_trying", "copy_lifemap_map_trying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10070, 47), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10626, 55))) }
 
-@delegate:ResourceContentHash(-1598346544)
-internal val Res.string.copy_lifemap_relation_gone: StringResource by lazy { StringResource("string:copy_lifemap_relation_gone", "copy_lifemap_relation_gone", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10138, 90))) }
+@delegate:ResourceContentHash(-933474111)
+internal val Res.string.copy_lifemap_relation_gone: StringResource by lazy { StringResource("string:copy_lifemap_relation_gone", "copy_lifemap_relation_gone", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10118, 90), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10682, 86))) }
 
-@delegate:ResourceContentHash(1112191421)
-internal val Res.string.copy_lifemap_session_experiment_learning_question: StringResource by lazy { StringResource("string:copy_lifemap_session_experiment_learning_question", "copy_lifemap_session_experiment_learning_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10229, 117))) }
+@delegate:ResourceContentHash(-1935537581)
+internal val Res.string.copy_lifemap_session_experiment_learning_question: StringResource by lazy { StringResource("string:copy_lifemap_session_experiment_learning_question", "copy_lifemap_session_experiment_learning_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10209, 117), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10769, 113))) }
 
-@delegate:ResourceContentHash(-462364677)
-internal val Res.string.copy_lifemap_session_experiment_question: StringResource by lazy { StringResource("string:copy_lifemap_session_experiment_question", "copy_lifemap_session_experiment_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10347, 92))) }
+@delegate:ResourceContentHash(-1308895897)
+internal val Res.string.copy_lifemap_session_experiment_question: StringResource by lazy { StringResource("string:copy_lifemap_session_experiment_question", "copy_lifemap_session_experiment_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10327, 92), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10883, 100))) }
 
-@delegate:ResourceContentHash(-1691848260)
-internal val Res.string.copy_lifemap_session_help: StringResource by lazy { StringResource("string:copy_lifemap_session_help", "copy_lifemap_session_help", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10440, 53))) }
+@delegate:ResourceContentHash(-450090575)
+internal val Res.string.copy_lifemap_session_help: StringResource by lazy { StringResource("string:copy_lifemap_session_help", "copy_lifemap_session_help", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10420, 53), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 10984, 57))) }
 
-@delegate:ResourceContentHash(-279187898)
-internal val Res.string.copy_lifemap_session_pause_waiting: StringResource by lazy { StringResource("string:copy_lifemap_session_pause_waiting", "copy_lifemap_session_pause_waiting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10494, 78))) }
+@delegate:ResourceContentHash(252047348)
+internal val Res.string.copy_lifemap_session_pause_waiting: StringResource by lazy { StringResource("string:copy_lifemap_session_pause_waiting", "copy_lifemap_session_pause_waiting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10474, 62), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11042, 62))) }
 
-@delegate:ResourceContentHash(168618499)
-internal val Res.string.copy_lifemap_session_standing_dont_know: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_dont_know", "copy_lifemap_session_standing_dont_know", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10573, 67))) }
+@delegate:ResourceContentHash(-1350928793)
+internal val Res.string.copy_lifemap_session_standing_dont_know: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_dont_know", "copy_lifemap_session_standing_dont_know", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10537, 67), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11105, 67))) }
 
-@delegate:ResourceContentHash(-1525539507)
-internal val Res.string.copy_lifemap_session_standing_label: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_label", "copy_lifemap_session_standing_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10641, 71))) }
+@delegate:ResourceContentHash(1159259057)
+internal val Res.string.copy_lifemap_session_standing_label: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_label", "copy_lifemap_session_standing_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10605, 71), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11173, 75))) }
 
-@delegate:ResourceContentHash(1897129029)
-internal val Res.string.copy_lifemap_session_standing_no_longer: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_no_longer", "copy_lifemap_session_standing_no_longer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10713, 59))) }
+@delegate:ResourceContentHash(1476253902)
+internal val Res.string.copy_lifemap_session_standing_no_longer: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_no_longer", "copy_lifemap_session_standing_no_longer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10677, 59), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11249, 55))) }
 
-@delegate:ResourceContentHash(898246526)
-internal val Res.string.copy_lifemap_session_standing_still_true: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_still_true", "copy_lifemap_session_standing_still_true", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10773, 64))) }
+@delegate:ResourceContentHash(508794418)
+internal val Res.string.copy_lifemap_session_standing_still_true: StringResource by lazy { StringResource("string:copy_lifemap_session_standing_still_true", "copy_lifemap_session_standing_still_true", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10737, 64), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11305, 68))) }
 
-@delegate:ResourceContentHash(-1360303432)
-internal val Res.string.copy_lifemap_share_body: StringResource by lazy { StringResource("string:copy_lifemap_share_body", "copy_lifemap_share_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10838, 103))) }
+@delegate:ResourceContentHash(-854293412)
+internal val Res.string.copy_lifemap_share_body: StringResource by lazy { StringResource("string:copy_lifemap_share_body", "copy_lifemap_share_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10802, 103), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11374, 103))) }
 
-@delegate:ResourceContentHash(-1373032731)
-internal val Res.string.copy_lifemap_share_footer: StringResource by lazy { StringResource("string:copy_lifemap_share_footer", "copy_lifemap_share_footer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10942, 61))) }
+@delegate:ResourceContentHash(-686044141)
+internal val Res.string.copy_lifemap_share_footer: StringResource by lazy { StringResource("string:copy_lifemap_share_footer", "copy_lifemap_share_footer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10906, 61), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11478, 65))) }
 
-@delegate:ResourceContentHash(-585968245)
-internal val Res.string.copy_lifemap_share_lead: StringResource by lazy { StringResource("string:copy_lifemap_share_lead", "copy_lifemap_share_lead", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11004, 79))) }
+@delegate:ResourceContentHash(-833868587)
+internal val Res.string.copy_lifemap_share_lead: StringResource by lazy { StringResource("string:copy_lifemap_share_lead", "copy_lifemap_share_lead", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10968, 79), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11544, 71))) }
 
-@delegate:ResourceContentHash(59128485)
-internal val Res.string.copy_lifemap_share_send: StringResource by lazy { StringResource("string:copy_lifemap_share_send", "copy_lifemap_share_send", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11084, 39))) }
+@delegate:ResourceContentHash(-1936638796)
+internal val Res.string.copy_lifemap_share_send: StringResource by lazy { StringResource("string:copy_lifemap_share_send", "copy_lifemap_share_send", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11048, 39), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11616, 43))) }
 
-@delegate:ResourceContentHash(38223522)
-internal val Res.string.copy_lifemap_share_title: StringResource by lazy { StringResource("string:copy_lifemap_share_title", "copy_lifemap_share_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11124, 56))) }
+@delegate:ResourceContentHash(-1661311843)
+internal val Res.string.copy_lifemap_share_title: StringResource by lazy { StringResource("string:copy_lifemap_share_title", "copy_lifemap_share_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11088, 56), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11660, 64))) }
 
-@delegate:ResourceContentHash(31168612)
-internal val Res.string.copy_lifemap_system_conversations_unavailable: StringResource by lazy { StringResource("string:copy_lifemap_system_conversations_unavailable", "copy_lifemap_system_conversations_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11181, 133))) }
+@delegate:ResourceContentHash(-1117210786)
+internal val Res.string.copy_lifemap_system_conversations_unavailable: StringResource by lazy { StringResource("string:copy_lifemap_system_conversations_unavailable", "copy_lifemap_system_conversations_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11145, 133), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11725, 157))) }
 
-@delegate:ResourceContentHash(-986062623)
-internal val Res.string.copy_lifemap_system_drift: StringResource by lazy { StringResource("string:copy_lifemap_system_drift", "copy_lifemap_system_drift", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11315, 77))) }
+@delegate:ResourceContentHash(-856818041)
+internal val Res.string.copy_lifemap_system_drift: StringResource by lazy { StringResource("string:copy_lifemap_system_drift", "copy_lifemap_system_drift", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11279, 77), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11883, 73))) }
 
-@delegate:ResourceContentHash(-878086580)
-internal val Res.string.copy_lifemap_system_drift_show: StringResource by lazy { StringResource("string:copy_lifemap_system_drift_show", "copy_lifemap_system_drift_show", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11393, 58))) }
+@delegate:ResourceContentHash(-1054168599)
+internal val Res.string.copy_lifemap_system_drift_show: StringResource by lazy { StringResource("string:copy_lifemap_system_drift_show", "copy_lifemap_system_drift_show", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11357, 58), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 11957, 66))) }
 
-@delegate:ResourceContentHash(1753350576)
-internal val Res.string.copy_lifemap_system_expired: StringResource by lazy { StringResource("string:copy_lifemap_system_expired", "copy_lifemap_system_expired", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11452, 67))) }
+@delegate:ResourceContentHash(1081014676)
+internal val Res.string.copy_lifemap_system_expired: StringResource by lazy { StringResource("string:copy_lifemap_system_expired", "copy_lifemap_system_expired", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11416, 67), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12024, 67))) }
 
-@delegate:ResourceContentHash(933558934)
-internal val Res.string.copy_lifemap_system_expired_signin: StringResource by lazy { StringResource("string:copy_lifemap_system_expired_signin", "copy_lifemap_system_expired_signin", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11520, 62))) }
+@delegate:ResourceContentHash(1717725964)
+internal val Res.string.copy_lifemap_system_expired_signin: StringResource by lazy { StringResource("string:copy_lifemap_system_expired_signin", "copy_lifemap_system_expired_signin", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11484, 62), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12092, 74))) }
 
-@delegate:ResourceContentHash(1996090339)
-internal val Res.string.copy_lifemap_system_export_failed: StringResource by lazy { StringResource("string:copy_lifemap_system_export_failed", "copy_lifemap_system_export_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11583, 97))) }
+@delegate:ResourceContentHash(39375500)
+internal val Res.string.copy_lifemap_system_export_failed: StringResource by lazy { StringResource("string:copy_lifemap_system_export_failed", "copy_lifemap_system_export_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11547, 97), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12167, 109))) }
 
-@delegate:ResourceContentHash(1915769826)
-internal val Res.string.copy_lifemap_system_keep_saved_follow_up_failed: StringResource by lazy { StringResource("string:copy_lifemap_system_keep_saved_follow_up_failed", "copy_lifemap_system_keep_saved_follow_up_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11681, 107))) }
+@delegate:ResourceContentHash(-476871415)
+internal val Res.string.copy_lifemap_system_keep_saved_follow_up_failed: StringResource by lazy { StringResource("string:copy_lifemap_system_keep_saved_follow_up_failed", "copy_lifemap_system_keep_saved_follow_up_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11645, 107), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12277, 119))) }
 
-@delegate:ResourceContentHash(-762037441)
-internal val Res.string.copy_lifemap_system_mismatch: StringResource by lazy { StringResource("string:copy_lifemap_system_mismatch", "copy_lifemap_system_mismatch", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11789, 112))) }
+@delegate:ResourceContentHash(1457558238)
+internal val Res.string.copy_lifemap_system_mismatch: StringResource by lazy { StringResource("string:copy_lifemap_system_mismatch", "copy_lifemap_system_mismatch", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11753, 112), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12397, 132))) }
 
-@delegate:ResourceContentHash(-1731169833)
-internal val Res.string.copy_lifemap_system_model_unavailable: StringResource by lazy { StringResource("string:copy_lifemap_system_model_unavailable", "copy_lifemap_system_model_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11902, 113))) }
+@delegate:ResourceContentHash(1823919989)
+internal val Res.string.copy_lifemap_system_model_unavailable: StringResource by lazy { StringResource("string:copy_lifemap_system_model_unavailable", "copy_lifemap_system_model_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11866, 113), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12530, 133))) }
 
-@delegate:ResourceContentHash(-2050318176)
-internal val Res.string.copy_lifemap_system_offline: StringResource by lazy { StringResource("string:copy_lifemap_system_offline", "copy_lifemap_system_offline", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12016, 87))) }
+@delegate:ResourceContentHash(-713755110)
+internal val Res.string.copy_lifemap_system_offline: StringResource by lazy { StringResource("string:copy_lifemap_system_offline", "copy_lifemap_system_offline", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11980, 87), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12664, 83))) }
 
-@delegate:ResourceContentHash(-1706186664)
-internal val Res.string.copy_lifemap_system_plan_required: StringResource by lazy { StringResource("string:copy_lifemap_system_plan_required", "copy_lifemap_system_plan_required", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12104, 65))) }
+@delegate:ResourceContentHash(-1453593515)
+internal val Res.string.copy_lifemap_system_plan_required: StringResource by lazy { StringResource("string:copy_lifemap_system_plan_required", "copy_lifemap_system_plan_required", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12068, 65), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12748, 73))) }
 
-@delegate:ResourceContentHash(-1203051165)
-internal val Res.string.copy_lifemap_system_serverfail: StringResource by lazy { StringResource("string:copy_lifemap_system_serverfail", "copy_lifemap_system_serverfail", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12170, 82))) }
+@delegate:ResourceContentHash(-213635135)
+internal val Res.string.copy_lifemap_system_serverfail: StringResource by lazy { StringResource("string:copy_lifemap_system_serverfail", "copy_lifemap_system_serverfail", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12134, 82), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12822, 78))) }
 
-@delegate:ResourceContentHash(2069097438)
-internal val Res.string.copy_lifemap_ui_back: StringResource by lazy { StringResource("string:copy_lifemap_ui_back", "copy_lifemap_ui_back", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12253, 36))) }
+@delegate:ResourceContentHash(-498370073)
+internal val Res.string.copy_lifemap_ui_back: StringResource by lazy { StringResource("string:copy_lifemap_ui_back", "copy_lifemap_ui_back", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12217, 36), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12901, 36))) }
 
-@delegate:ResourceContentHash(-1553173977)
-internal val Res.string.copy_lifemap_ui_close: StringResource by lazy { StringResource("string:copy_lifemap_ui_close", "copy_lifemap_ui_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12290, 37))) }
+@delegate:ResourceContentHash(1459321259)
+internal val Res.string.copy_lifemap_ui_close: StringResource by lazy { StringResource("string:copy_lifemap_ui_close", "copy_lifemap_ui_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12254, 37), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12938, 37))) }
 
-@delegate:ResourceContentHash(1882127119)
-internal val Res.string.copy_lifemap_voice_empty: StringResource by lazy { StringResource("string:copy_lifemap_voice_empty", "copy_lifemap_voice_empty", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12328, 84))) }
+@delegate:ResourceContentHash(-1401621800)
+internal val Res.string.copy_lifemap_voice_empty: StringResource by lazy { StringResource("string:copy_lifemap_voice_empty", "copy_lifemap_voice_empty", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12292, 84), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 12976, 100))) }
 
-@delegate:ResourceContentHash(-557918197)
-internal val Res.string.copy_lifemap_voice_failed: StringResource by lazy { StringResource("string:copy_lifemap_voice_failed", "copy_lifemap_voice_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12413, 89))) }
+@delegate:ResourceContentHash(645273744)
+internal val Res.string.copy_lifemap_voice_failed: StringResource by lazy { StringResource("string:copy_lifemap_voice_failed", "copy_lifemap_voice_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12377, 89), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13077, 97))) }
 
-@delegate:ResourceContentHash(1580850067)
-internal val Res.string.copy_lifemap_voice_permission: StringResource by lazy { StringResource("string:copy_lifemap_voice_permission", "copy_lifemap_voice_permission", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12503, 113))) }
+@delegate:ResourceContentHash(2066933772)
+internal val Res.string.copy_lifemap_voice_permission: StringResource by lazy { StringResource("string:copy_lifemap_voice_permission", "copy_lifemap_voice_permission", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12467, 113), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13175, 125))) }
 
-@delegate:ResourceContentHash(1404172681)
-internal val Res.string.copy_lifemap_voice_processing: StringResource by lazy { StringResource("string:copy_lifemap_voice_processing", "copy_lifemap_voice_processing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12617, 61))) }
+@delegate:ResourceContentHash(-954730830)
+internal val Res.string.copy_lifemap_voice_processing: StringResource by lazy { StringResource("string:copy_lifemap_voice_processing", "copy_lifemap_voice_processing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12581, 61), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13301, 65))) }
 
-@delegate:ResourceContentHash(-747603504)
-internal val Res.string.copy_lifemap_voice_record: StringResource by lazy { StringResource("string:copy_lifemap_voice_record", "copy_lifemap_voice_record", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12679, 41))) }
+@delegate:ResourceContentHash(-817986721)
+internal val Res.string.copy_lifemap_voice_record: StringResource by lazy { StringResource("string:copy_lifemap_voice_record", "copy_lifemap_voice_record", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12643, 41), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13367, 41))) }
 
-@delegate:ResourceContentHash(-1240847563)
-internal val Res.string.copy_lifemap_voice_settings: StringResource by lazy { StringResource("string:copy_lifemap_voice_settings", "copy_lifemap_voice_settings", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12721, 55))) }
+@delegate:ResourceContentHash(409546528)
+internal val Res.string.copy_lifemap_voice_settings: StringResource by lazy { StringResource("string:copy_lifemap_voice_settings", "copy_lifemap_voice_settings", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12685, 55), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13409, 55))) }
 
-@delegate:ResourceContentHash(1508822980)
-internal val Res.string.copy_lifemap_voice_starting: StringResource by lazy { StringResource("string:copy_lifemap_voice_starting", "copy_lifemap_voice_starting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12777, 51))) }
+@delegate:ResourceContentHash(-1159681803)
+internal val Res.string.copy_lifemap_voice_starting: StringResource by lazy { StringResource("string:copy_lifemap_voice_starting", "copy_lifemap_voice_starting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12741, 51), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13465, 51))) }
 
-@delegate:ResourceContentHash(-1507561969)
-internal val Res.string.copy_lifemap_voice_stop: StringResource by lazy { StringResource("string:copy_lifemap_voice_stop", "copy_lifemap_voice_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12829, 39))) }
+@delegate:ResourceContentHash(627698008)
+internal val Res.string.copy_lifemap_voice_stop: StringResource by lazy { StringResource("string:copy_lifemap_voice_stop", "copy_lifemap_voice_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12793, 39), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13517, 39))) }
 
-@delegate:ResourceContentHash(2072399222)
-internal val Res.string.copy_lifemap_voice_unavailable: StringResource by lazy { StringResource("string:copy_lifemap_voice_unavailable", "copy_lifemap_voice_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12869, 82))) }
+@delegate:ResourceContentHash(-154504643)
+internal val Res.string.copy_lifemap_voice_unavailable: StringResource by lazy { StringResource("string:copy_lifemap_voice_unavailable", "copy_lifemap_voice_unavailable", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12833, 82), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13557, 98))) }
 
-@delegate:ResourceContentHash(434720284)
-internal val Res.string.copy_lived_accept: StringResource by lazy { StringResource("string:copy_lived_accept", "copy_lived_accept", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12952, 33))) }
+@delegate:ResourceContentHash(-835294603)
+internal val Res.string.copy_lived_accept: StringResource by lazy { StringResource("string:copy_lived_accept", "copy_lived_accept", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12916, 33), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13656, 37))) }
 
-@delegate:ResourceContentHash(1280888768)
-internal val Res.string.copy_lived_accepted: StringResource by lazy { StringResource("string:copy_lived_accepted", "copy_lived_accepted", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12986, 55))) }
+@delegate:ResourceContentHash(-1656511709)
+internal val Res.string.copy_lived_accepted: StringResource by lazy { StringResource("string:copy_lived_accepted", "copy_lived_accepted", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12950, 55), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13694, 55))) }
 
-@delegate:ResourceContentHash(1827637401)
-internal val Res.string.copy_lived_active: StringResource by lazy { StringResource("string:copy_lived_active", "copy_lived_active", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13042, 37))) }
+@delegate:ResourceContentHash(-177590064)
+internal val Res.string.copy_lived_active: StringResource by lazy { StringResource("string:copy_lived_active", "copy_lived_active", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13006, 37), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13750, 37))) }
 
-@delegate:ResourceContentHash(1248832590)
-internal val Res.string.copy_lived_check_in: StringResource by lazy { StringResource("string:copy_lived_check_in", "copy_lived_check_in", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13080, 51))) }
+@delegate:ResourceContentHash(367924307)
+internal val Res.string.copy_lived_check_in: StringResource by lazy { StringResource("string:copy_lived_check_in", "copy_lived_check_in", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13044, 51), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13788, 47))) }
 
-@delegate:ResourceContentHash(-1898618987)
-internal val Res.string.copy_lived_complete: StringResource by lazy { StringResource("string:copy_lived_complete", "copy_lived_complete", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13132, 39))) }
+@delegate:ResourceContentHash(-1945137307)
+internal val Res.string.copy_lived_complete: StringResource by lazy { StringResource("string:copy_lived_complete", "copy_lived_complete", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13096, 39), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13836, 39))) }
 
-@delegate:ResourceContentHash(709355107)
-internal val Res.string.copy_lived_completed: StringResource by lazy { StringResource("string:copy_lived_completed", "copy_lived_completed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13172, 40))) }
+@delegate:ResourceContentHash(-1729436789)
+internal val Res.string.copy_lived_completed: StringResource by lazy { StringResource("string:copy_lived_completed", "copy_lived_completed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13136, 40), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13876, 44))) }
 
-@delegate:ResourceContentHash(1800259312)
-internal val Res.string.copy_lived_decline: StringResource by lazy { StringResource("string:copy_lived_decline", "copy_lived_decline", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13213, 42))) }
+@delegate:ResourceContentHash(-795231547)
+internal val Res.string.copy_lived_decline: StringResource by lazy { StringResource("string:copy_lived_decline", "copy_lived_decline", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13177, 42), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13921, 38))) }
 
-@delegate:ResourceContentHash(301437960)
-internal val Res.string.copy_lived_declined: StringResource by lazy { StringResource("string:copy_lived_declined", "copy_lived_declined", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13256, 39))) }
+@delegate:ResourceContentHash(-718868860)
+internal val Res.string.copy_lived_declined: StringResource by lazy { StringResource("string:copy_lived_declined", "copy_lived_declined", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13220, 39), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 13960, 39))) }
 
-@delegate:ResourceContentHash(-983613998)
-internal val Res.string.copy_lived_due: StringResource by lazy { StringResource("string:copy_lived_due", "copy_lived_due", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13296, 46))) }
+@delegate:ResourceContentHash(-1007633397)
+internal val Res.string.copy_lived_due: StringResource by lazy { StringResource("string:copy_lived_due", "copy_lived_due", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13260, 46), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14000, 50))) }
 
-@delegate:ResourceContentHash(1303496205)
-internal val Res.string.copy_lived_explore_first: StringResource by lazy { StringResource("string:copy_lived_explore_first", "copy_lived_explore_first", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13343, 56))) }
+@delegate:ResourceContentHash(676422741)
+internal val Res.string.copy_lived_explore_first: StringResource by lazy { StringResource("string:copy_lived_explore_first", "copy_lived_explore_first", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13307, 56), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14051, 56))) }
 
-@delegate:ResourceContentHash(2131797799)
-internal val Res.string.copy_lived_extend: StringResource by lazy { StringResource("string:copy_lived_extend", "copy_lived_extend", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13400, 49))) }
+@delegate:ResourceContentHash(-1329900561)
+internal val Res.string.copy_lived_extend: StringResource by lazy { StringResource("string:copy_lived_extend", "copy_lived_extend", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13364, 49), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14108, 49))) }
 
-@delegate:ResourceContentHash(-1195153539)
-internal val Res.string.copy_lived_home: StringResource by lazy { StringResource("string:copy_lived_home", "copy_lived_home", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13450, 31))) }
+@delegate:ResourceContentHash(-667328228)
+internal val Res.string.copy_lived_home: StringResource by lazy { StringResource("string:copy_lived_home", "copy_lived_home", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13414, 31), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14158, 31))) }
 
-@delegate:ResourceContentHash(539324581)
-internal val Res.string.copy_lived_later: StringResource by lazy { StringResource("string:copy_lived_later", "copy_lived_later", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13482, 32))) }
+@delegate:ResourceContentHash(-1133056162)
+internal val Res.string.copy_lived_later: StringResource by lazy { StringResource("string:copy_lived_later", "copy_lived_later", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13446, 32), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14190, 40))) }
 
-@delegate:ResourceContentHash(805473430)
-internal val Res.string.copy_lived_minutes: StringResource by lazy { StringResource("string:copy_lived_minutes", "copy_lived_minutes", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13515, 50))) }
+@delegate:ResourceContentHash(-1043188372)
+internal val Res.string.copy_lived_minutes: StringResource by lazy { StringResource("string:copy_lived_minutes", "copy_lived_minutes", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13479, 50), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14231, 54))) }
 
-@delegate:ResourceContentHash(792233896)
-internal val Res.string.copy_lived_more_minutes: StringResource by lazy { StringResource("string:copy_lived_more_minutes", "copy_lived_more_minutes", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13566, 47))) }
+@delegate:ResourceContentHash(2033029279)
+internal val Res.string.copy_lived_more_minutes: StringResource by lazy { StringResource("string:copy_lived_more_minutes", "copy_lived_more_minutes", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13530, 47), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14286, 47))) }
 
-@delegate:ResourceContentHash(-1524098851)
-internal val Res.string.copy_lived_open: StringResource by lazy { StringResource("string:copy_lived_open", "copy_lived_open", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13614, 43))) }
+@delegate:ResourceContentHash(-1751581242)
+internal val Res.string.copy_lived_open: StringResource by lazy { StringResource("string:copy_lived_open", "copy_lived_open", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13578, 43), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14334, 47))) }
 
-@delegate:ResourceContentHash(9480071)
-internal val Res.string.copy_lived_pending: StringResource by lazy { StringResource("string:copy_lived_pending", "copy_lived_pending", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13658, 74))) }
+@delegate:ResourceContentHash(-410965537)
+internal val Res.string.copy_lived_pending: StringResource by lazy { StringResource("string:copy_lived_pending", "copy_lived_pending", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13622, 74), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14382, 82))) }
 
-@delegate:ResourceContentHash(-1420712963)
-internal val Res.string.copy_lived_proposed: StringResource by lazy { StringResource("string:copy_lived_proposed", "copy_lived_proposed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13733, 39))) }
+@delegate:ResourceContentHash(1702279713)
+internal val Res.string.copy_lived_proposed: StringResource by lazy { StringResource("string:copy_lived_proposed", "copy_lived_proposed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13697, 39), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14465, 39))) }
 
-@delegate:ResourceContentHash(813316267)
-internal val Res.string.copy_lived_report: StringResource by lazy { StringResource("string:copy_lived_report", "copy_lived_report", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13773, 45))) }
+@delegate:ResourceContentHash(-217286055)
+internal val Res.string.copy_lived_report: StringResource by lazy { StringResource("string:copy_lived_report", "copy_lived_report", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13737, 45), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14505, 45))) }
 
-@delegate:ResourceContentHash(879808238)
-internal val Res.string.copy_lived_retry: StringResource by lazy { StringResource("string:copy_lived_retry", "copy_lived_retry", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13819, 48))) }
+@delegate:ResourceContentHash(-1504496986)
+internal val Res.string.copy_lived_retry: StringResource by lazy { StringResource("string:copy_lived_retry", "copy_lived_retry", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13783, 48), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14551, 60))) }
 
-@delegate:ResourceContentHash(-1265485008)
-internal val Res.string.copy_lived_saved: StringResource by lazy { StringResource("string:copy_lived_saved", "copy_lived_saved", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13868, 52))) }
+@delegate:ResourceContentHash(-2104372900)
+internal val Res.string.copy_lived_saved: StringResource by lazy { StringResource("string:copy_lived_saved", "copy_lived_saved", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13832, 52), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14612, 64))) }
 
-@delegate:ResourceContentHash(-936395080)
-internal val Res.string.copy_lived_skip: StringResource by lazy { StringResource("string:copy_lived_skip", "copy_lived_skip", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13921, 43))) }
+@delegate:ResourceContentHash(1342740624)
+internal val Res.string.copy_lived_skip: StringResource by lazy { StringResource("string:copy_lived_skip", "copy_lived_skip", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13885, 43), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14677, 47))) }
 
-@delegate:ResourceContentHash(918387770)
-internal val Res.string.copy_lived_start: StringResource by lazy { StringResource("string:copy_lived_start", "copy_lived_start", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13965, 36))) }
+@delegate:ResourceContentHash(1134365989)
+internal val Res.string.copy_lived_start: StringResource by lazy { StringResource("string:copy_lived_start", "copy_lived_start", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13929, 36), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14725, 44))) }
 
-@delegate:ResourceContentHash(-1604512204)
-internal val Res.string.copy_lived_stop: StringResource by lazy { StringResource("string:copy_lived_stop", "copy_lived_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14002, 31))) }
+@delegate:ResourceContentHash(290637240)
+internal val Res.string.copy_lived_stop: StringResource by lazy { StringResource("string:copy_lived_stop", "copy_lived_stop", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13966, 31), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14770, 31))) }
 
-@delegate:ResourceContentHash(826692461)
-internal val Res.string.copy_lived_stopped: StringResource by lazy { StringResource("string:copy_lived_stopped", "copy_lived_stopped", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14034, 46))) }
+@delegate:ResourceContentHash(-1442871062)
+internal val Res.string.copy_lived_stopped: StringResource by lazy { StringResource("string:copy_lived_stopped", "copy_lived_stopped", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13998, 46), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14802, 58))) }
 
-@delegate:ResourceContentHash(419260340)
-internal val Res.string.copy_lived_title: StringResource by lazy { StringResource("string:copy_lived_title", "copy_lived_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14081, 40))) }
+@delegate:ResourceContentHash(48636243)
+internal val Res.string.copy_lived_title: StringResource by lazy { StringResource("string:copy_lived_title", "copy_lived_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14045, 40), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14861, 40))) }
 
-@delegate:ResourceContentHash(469610214)
-internal val Res.string.copy_login_apple: StringResource by lazy { StringResource("string:copy_login_apple", "copy_login_apple", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14122, 52))) }
+@delegate:ResourceContentHash(-2007443322)
+internal val Res.string.copy_login_apple: StringResource by lazy { StringResource("string:copy_login_apple", "copy_login_apple", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14086, 52), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14902, 52))) }
 
-@delegate:ResourceContentHash(18307942)
-internal val Res.string.copy_login_apple_failure: StringResource by lazy { StringResource("string:copy_login_apple_failure", "copy_login_apple_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14175, 92))) }
+@delegate:ResourceContentHash(2046179045)
+internal val Res.string.copy_login_apple_failure: StringResource by lazy { StringResource("string:copy_login_apple_failure", "copy_login_apple_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14139, 92), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 14955, 100))) }
 
-@delegate:ResourceContentHash(-760072433)
-internal val Res.string.copy_login_email_action: StringResource by lazy { StringResource("string:copy_login_email_action", "copy_login_email_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14268, 63))) }
+@delegate:ResourceContentHash(-1008328831)
+internal val Res.string.copy_login_email_action: StringResource by lazy { StringResource("string:copy_login_email_action", "copy_login_email_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14232, 63), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15056, 71))) }
 
-@delegate:ResourceContentHash(104053688)
-internal val Res.string.copy_login_email_hint: StringResource by lazy { StringResource("string:copy_login_email_hint", "copy_login_email_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14332, 49))) }
+@delegate:ResourceContentHash(1508829085)
+internal val Res.string.copy_login_email_hint: StringResource by lazy { StringResource("string:copy_login_email_hint", "copy_login_email_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14296, 49), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15128, 49))) }
 
-@delegate:ResourceContentHash(-1128751817)
-internal val Res.string.copy_login_email_invalid: StringResource by lazy { StringResource("string:copy_login_email_invalid", "copy_login_email_invalid", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14382, 88))) }
+@delegate:ResourceContentHash(-1845532860)
+internal val Res.string.copy_login_email_invalid: StringResource by lazy { StringResource("string:copy_login_email_invalid", "copy_login_email_invalid", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14346, 88), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15178, 84))) }
 
 @InternalResourceApi
 internal fun _collectCommonMainString2Resources(map: MutableMap<String, StringResource>) {

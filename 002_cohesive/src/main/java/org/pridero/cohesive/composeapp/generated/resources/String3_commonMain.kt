@@ -4,234 +4,235 @@ package org.pridero.cohesive.composeapp.generated.resources
 
 import kotlin.collections.setOf
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.ResourceContentHash
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
  * Written by tools/gen_strings.py from the module's tools/strings.txt; edit that file and run the
- * generator again, so the byte offsets below stay in step with values/strings.commonMain.cvr.
+ * generator again, so the byte offsets below stay in step with the strings.commonMain.cvr tables.
  */
 private const val MD: String = "composeResources/org.pridero.cohesive.composeapp.generated.resources/"
 
-@delegate:ResourceContentHash(1012411352)
-internal val Res.string.copy_login_email_label: StringResource by lazy { StringResource("string:copy_login_email_label", "copy_login_email_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14471, 38))) }
+@delegate:ResourceContentHash(1296678742)
+internal val Res.string.copy_login_email_label: StringResource by lazy { StringResource("string:copy_login_email_label", "copy_login_email_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14435, 38), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15263, 58))) }
 
-@delegate:ResourceContentHash(830817111)
-internal val Res.string.copy_login_eyebrow: StringResource by lazy { StringResource("string:copy_login_eyebrow", "copy_login_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14510, 42))) }
+@delegate:ResourceContentHash(-206034504)
+internal val Res.string.copy_login_eyebrow: StringResource by lazy { StringResource("string:copy_login_eyebrow", "copy_login_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14474, 38), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15322, 58))) }
 
-@delegate:ResourceContentHash(-1380731454)
-internal val Res.string.copy_login_freefinding: StringResource by lazy { StringResource("string:copy_login_freefinding", "copy_login_freefinding", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14553, 90))) }
+@delegate:ResourceContentHash(-574640711)
+internal val Res.string.copy_login_freefinding: StringResource by lazy { StringResource("string:copy_login_freefinding", "copy_login_freefinding", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14513, 90), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15381, 86))) }
 
-@delegate:ResourceContentHash(-367611160)
-internal val Res.string.copy_login_google: StringResource by lazy { StringResource("string:copy_login_google", "copy_login_google", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14644, 53))) }
+@delegate:ResourceContentHash(-2043477318)
+internal val Res.string.copy_login_google: StringResource by lazy { StringResource("string:copy_login_google", "copy_login_google", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14604, 53), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15468, 53))) }
 
-@delegate:ResourceContentHash(-1463817744)
-internal val Res.string.copy_login_google_failure: StringResource by lazy { StringResource("string:copy_login_google_failure", "copy_login_google_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14698, 93))) }
+@delegate:ResourceContentHash(1672187495)
+internal val Res.string.copy_login_google_failure: StringResource by lazy { StringResource("string:copy_login_google_failure", "copy_login_google_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14658, 93), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15522, 101))) }
 
-@delegate:ResourceContentHash(-1705245308)
-internal val Res.string.copy_login_magic_failure: StringResource by lazy { StringResource("string:copy_login_magic_failure", "copy_login_magic_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14792, 92))) }
+@delegate:ResourceContentHash(-1446774111)
+internal val Res.string.copy_login_magic_failure: StringResource by lazy { StringResource("string:copy_login_magic_failure", "copy_login_magic_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14752, 92), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15624, 104))) }
 
-@delegate:ResourceContentHash(-175995725)
-internal val Res.string.copy_login_or_email: StringResource by lazy { StringResource("string:copy_login_or_email", "copy_login_or_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14885, 51))) }
+@delegate:ResourceContentHash(-2044261500)
+internal val Res.string.copy_login_or_email: StringResource by lazy { StringResource("string:copy_login_or_email", "copy_login_or_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14845, 51), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15729, 47))) }
 
-@delegate:ResourceContentHash(991052865)
-internal val Res.string.copy_login_other_email: StringResource by lazy { StringResource("string:copy_login_other_email", "copy_login_other_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14937, 58))) }
+@delegate:ResourceContentHash(1844249651)
+internal val Res.string.copy_login_other_email: StringResource by lazy { StringResource("string:copy_login_other_email", "copy_login_other_email", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14897, 58), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15777, 54))) }
 
-@delegate:ResourceContentHash(655227184)
-internal val Res.string.copy_login_password_hint: StringResource by lazy { StringResource("string:copy_login_password_hint", "copy_login_password_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14996, 64))) }
+@delegate:ResourceContentHash(-1197547689)
+internal val Res.string.copy_login_password_hint: StringResource by lazy { StringResource("string:copy_login_password_hint", "copy_login_password_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14956, 64), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15832, 68))) }
 
-@delegate:ResourceContentHash(1791417621)
-internal val Res.string.copy_login_password_label: StringResource by lazy { StringResource("string:copy_login_password_label", "copy_login_password_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15061, 45))) }
+@delegate:ResourceContentHash(-2061016968)
+internal val Res.string.copy_login_password_label: StringResource by lazy { StringResource("string:copy_login_password_label", "copy_login_password_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15021, 45), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15901, 49))) }
 
-@delegate:ResourceContentHash(-1629663254)
-internal val Res.string.copy_login_resend: StringResource by lazy { StringResource("string:copy_login_resend", "copy_login_resend", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15107, 53))) }
+@delegate:ResourceContentHash(-210890784)
+internal val Res.string.copy_login_resend: StringResource by lazy { StringResource("string:copy_login_resend", "copy_login_resend", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15067, 53), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 15951, 61))) }
 
-@delegate:ResourceContentHash(-2127084590)
-internal val Res.string.copy_login_resend_wait: StringResource by lazy { StringResource("string:copy_login_resend_wait", "copy_login_resend_wait", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15161, 82))) }
+@delegate:ResourceContentHash(-1046773879)
+internal val Res.string.copy_login_resend_wait: StringResource by lazy { StringResource("string:copy_login_resend_wait", "copy_login_resend_wait", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15121, 86), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16013, 90))) }
 
-@delegate:ResourceContentHash(-362812203)
-internal val Res.string.copy_login_reviewer_failure: StringResource by lazy { StringResource("string:copy_login_reviewer_failure", "copy_login_reviewer_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15244, 107))) }
+@delegate:ResourceContentHash(-1904600499)
+internal val Res.string.copy_login_reviewer_failure: StringResource by lazy { StringResource("string:copy_login_reviewer_failure", "copy_login_reviewer_failure", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15208, 107), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16104, 147))) }
 
-@delegate:ResourceContentHash(-631515357)
-internal val Res.string.copy_login_sent_body: StringResource by lazy { StringResource("string:copy_login_sent_body", "copy_login_sent_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15352, 104))) }
+@delegate:ResourceContentHash(1189929639)
+internal val Res.string.copy_login_sent_body: StringResource by lazy { StringResource("string:copy_login_sent_body", "copy_login_sent_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15316, 104), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16252, 124))) }
 
-@delegate:ResourceContentHash(-56728775)
-internal val Res.string.copy_login_sent_title: StringResource by lazy { StringResource("string:copy_login_sent_title", "copy_login_sent_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15457, 53))) }
+@delegate:ResourceContentHash(-638507187)
+internal val Res.string.copy_login_sent_title: StringResource by lazy { StringResource("string:copy_login_sent_title", "copy_login_sent_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15421, 53), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16377, 69))) }
 
-@delegate:ResourceContentHash(1152883230)
-internal val Res.string.copy_login_signin: StringResource by lazy { StringResource("string:copy_login_signin", "copy_login_signin", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15511, 37))) }
+@delegate:ResourceContentHash(-2118072480)
+internal val Res.string.copy_login_signin: StringResource by lazy { StringResource("string:copy_login_signin", "copy_login_signin", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15475, 37), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16447, 45))) }
 
-@delegate:ResourceContentHash(-411039962)
-internal val Res.string.copy_login_subtitle: StringResource by lazy { StringResource("string:copy_login_subtitle", "copy_login_subtitle", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15549, 79))) }
+@delegate:ResourceContentHash(1504797340)
+internal val Res.string.copy_login_subtitle: StringResource by lazy { StringResource("string:copy_login_subtitle", "copy_login_subtitle", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15513, 79), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16493, 95))) }
 
-@delegate:ResourceContentHash(1095247579)
-internal val Res.string.copy_onboarding_absolution_a11y: StringResource by lazy { StringResource("string:copy_onboarding_absolution_a11y", "copy_onboarding_absolution_a11y", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15629, 99))) }
+@delegate:ResourceContentHash(-1339367467)
+internal val Res.string.copy_onboarding_absolution_a11y: StringResource by lazy { StringResource("string:copy_onboarding_absolution_a11y", "copy_onboarding_absolution_a11y", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15593, 99), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16589, 115))) }
 
-@delegate:ResourceContentHash(1607696344)
-internal val Res.string.copy_onboarding_absolution_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_close", "copy_onboarding_absolution_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15729, 104))) }
+@delegate:ResourceContentHash(1427578342)
+internal val Res.string.copy_onboarding_absolution_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_close", "copy_onboarding_absolution_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15693, 104), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16705, 112))) }
 
-@delegate:ResourceContentHash(358604677)
-internal val Res.string.copy_onboarding_absolution_fresh_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_close", "copy_onboarding_absolution_fresh_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15834, 98))) }
+@delegate:ResourceContentHash(-191924174)
+internal val Res.string.copy_onboarding_absolution_fresh_close: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_close", "copy_onboarding_absolution_fresh_close", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15798, 98), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16818, 98))) }
 
-@delegate:ResourceContentHash(-1906954917)
-internal val Res.string.copy_onboarding_absolution_fresh_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line1", "copy_onboarding_absolution_fresh_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15933, 74))) }
+@delegate:ResourceContentHash(-366998145)
+internal val Res.string.copy_onboarding_absolution_fresh_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line1", "copy_onboarding_absolution_fresh_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15897, 74), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 16917, 94))) }
 
-@delegate:ResourceContentHash(-1363753497)
-internal val Res.string.copy_onboarding_absolution_fresh_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line2", "copy_onboarding_absolution_fresh_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16008, 102))) }
+@delegate:ResourceContentHash(196360566)
+internal val Res.string.copy_onboarding_absolution_fresh_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_line2", "copy_onboarding_absolution_fresh_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15972, 102), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17012, 106))) }
 
-@delegate:ResourceContentHash(-179278762)
-internal val Res.string.copy_onboarding_absolution_fresh_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_title", "copy_onboarding_absolution_fresh_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16111, 78))) }
+@delegate:ResourceContentHash(-1423022666)
+internal val Res.string.copy_onboarding_absolution_fresh_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_fresh_title", "copy_onboarding_absolution_fresh_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16075, 78), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17119, 78))) }
 
-@delegate:ResourceContentHash(227304982)
-internal val Res.string.copy_onboarding_absolution_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line1", "copy_onboarding_absolution_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16190, 72))) }
+@delegate:ResourceContentHash(-116344482)
+internal val Res.string.copy_onboarding_absolution_line1: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line1", "copy_onboarding_absolution_line1", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16154, 72), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17198, 88))) }
 
-@delegate:ResourceContentHash(510039924)
-internal val Res.string.copy_onboarding_absolution_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line2", "copy_onboarding_absolution_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16263, 112))) }
+@delegate:ResourceContentHash(110464780)
+internal val Res.string.copy_onboarding_absolution_line2: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line2", "copy_onboarding_absolution_line2", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16227, 112), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17287, 108))) }
 
-@delegate:ResourceContentHash(1590706412)
-internal val Res.string.copy_onboarding_absolution_line3: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line3", "copy_onboarding_absolution_line3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16376, 84))) }
+@delegate:ResourceContentHash(1303219752)
+internal val Res.string.copy_onboarding_absolution_line3: StringResource by lazy { StringResource("string:copy_onboarding_absolution_line3", "copy_onboarding_absolution_line3", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16340, 84), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17396, 100))) }
 
-@delegate:ResourceContentHash(-516350799)
-internal val Res.string.copy_onboarding_absolution_names: StringResource by lazy { StringResource("string:copy_onboarding_absolution_names", "copy_onboarding_absolution_names", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16461, 84))) }
+@delegate:ResourceContentHash(-860058689)
+internal val Res.string.copy_onboarding_absolution_names: StringResource by lazy { StringResource("string:copy_onboarding_absolution_names", "copy_onboarding_absolution_names", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16425, 84), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17497, 92))) }
 
-@delegate:ResourceContentHash(1843236405)
-internal val Res.string.copy_onboarding_absolution_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_title", "copy_onboarding_absolution_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16546, 88))) }
+@delegate:ResourceContentHash(-1112269596)
+internal val Res.string.copy_onboarding_absolution_title: StringResource by lazy { StringResource("string:copy_onboarding_absolution_title", "copy_onboarding_absolution_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16510, 88), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17590, 84))) }
 
-@delegate:ResourceContentHash(1882704724)
-internal val Res.string.copy_onboarding_attempts_blockers: StringResource by lazy { StringResource("string:copy_onboarding_attempts_blockers", "copy_onboarding_attempts_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16635, 57))) }
+@delegate:ResourceContentHash(-700882420)
+internal val Res.string.copy_onboarding_attempts_blockers: StringResource by lazy { StringResource("string:copy_onboarding_attempts_blockers", "copy_onboarding_attempts_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16599, 57), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17675, 69))) }
 
-@delegate:ResourceContentHash(-2050168881)
-internal val Res.string.copy_onboarding_attempts_connection: StringResource by lazy { StringResource("string:copy_onboarding_attempts_connection", "copy_onboarding_attempts_connection", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16693, 63))) }
+@delegate:ResourceContentHash(-802648590)
+internal val Res.string.copy_onboarding_attempts_connection: StringResource by lazy { StringResource("string:copy_onboarding_attempts_connection", "copy_onboarding_attempts_connection", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16657, 63), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17745, 67))) }
 
-@delegate:ResourceContentHash(2104827533)
-internal val Res.string.copy_onboarding_attempts_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_attempts_eyebrow", "copy_onboarding_attempts_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16757, 64))) }
+@delegate:ResourceContentHash(-181271962)
+internal val Res.string.copy_onboarding_attempts_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_attempts_eyebrow", "copy_onboarding_attempts_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16721, 64), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17813, 64))) }
 
-@delegate:ResourceContentHash(-1672478330)
-internal val Res.string.copy_onboarding_attempts_food: StringResource by lazy { StringResource("string:copy_onboarding_attempts_food", "copy_onboarding_attempts_food", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16822, 69))) }
+@delegate:ResourceContentHash(-1700711067)
+internal val Res.string.copy_onboarding_attempts_food: StringResource by lazy { StringResource("string:copy_onboarding_attempts_food", "copy_onboarding_attempts_food", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16786, 69), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17878, 69))) }
 
-@delegate:ResourceContentHash(-1087129327)
-internal val Res.string.copy_onboarding_attempts_limits: StringResource by lazy { StringResource("string:copy_onboarding_attempts_limits", "copy_onboarding_attempts_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16892, 63))) }
+@delegate:ResourceContentHash(-1776784082)
+internal val Res.string.copy_onboarding_attempts_limits: StringResource by lazy { StringResource("string:copy_onboarding_attempts_limits", "copy_onboarding_attempts_limits", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16856, 63), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 17948, 79))) }
 
-@delegate:ResourceContentHash(-1889532829)
-internal val Res.string.copy_onboarding_attempts_movement: StringResource by lazy { StringResource("string:copy_onboarding_attempts_movement", "copy_onboarding_attempts_movement", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16956, 65))) }
+@delegate:ResourceContentHash(1062956626)
+internal val Res.string.copy_onboarding_attempts_movement: StringResource by lazy { StringResource("string:copy_onboarding_attempts_movement", "copy_onboarding_attempts_movement", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16920, 65), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18028, 61))) }
 
-@delegate:ResourceContentHash(278951627)
-internal val Res.string.copy_onboarding_attempts_none: StringResource by lazy { StringResource("string:copy_onboarding_attempts_none", "copy_onboarding_attempts_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17022, 53))) }
+@delegate:ResourceContentHash(2121557309)
+internal val Res.string.copy_onboarding_attempts_none: StringResource by lazy { StringResource("string:copy_onboarding_attempts_none", "copy_onboarding_attempts_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16986, 53), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18090, 57))) }
 
-@delegate:ResourceContentHash(422020686)
-internal val Res.string.copy_onboarding_attempts_note: StringResource by lazy { StringResource("string:copy_onboarding_attempts_note", "copy_onboarding_attempts_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17076, 65))) }
+@delegate:ResourceContentHash(1459518573)
+internal val Res.string.copy_onboarding_attempts_note: StringResource by lazy { StringResource("string:copy_onboarding_attempts_note", "copy_onboarding_attempts_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17040, 65), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18148, 81))) }
 
-@delegate:ResourceContentHash(-702347289)
-internal val Res.string.copy_onboarding_attempts_q: StringResource by lazy { StringResource("string:copy_onboarding_attempts_q", "copy_onboarding_attempts_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17142, 74))) }
+@delegate:ResourceContentHash(-341330143)
+internal val Res.string.copy_onboarding_attempts_q: StringResource by lazy { StringResource("string:copy_onboarding_attempts_q", "copy_onboarding_attempts_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17106, 74), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18230, 66))) }
 
-@delegate:ResourceContentHash(1977835882)
-internal val Res.string.copy_onboarding_attempts_question: StringResource by lazy { StringResource("string:copy_onboarding_attempts_question", "copy_onboarding_attempts_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17217, 81))) }
+@delegate:ResourceContentHash(838612819)
+internal val Res.string.copy_onboarding_attempts_question: StringResource by lazy { StringResource("string:copy_onboarding_attempts_question", "copy_onboarding_attempts_question", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17181, 81), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18297, 73))) }
 
-@delegate:ResourceContentHash(-1446897773)
-internal val Res.string.copy_onboarding_attempts_setting_down: StringResource by lazy { StringResource("string:copy_onboarding_attempts_setting_down", "copy_onboarding_attempts_setting_down", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17299, 77))) }
+@delegate:ResourceContentHash(-62492684)
+internal val Res.string.copy_onboarding_attempts_setting_down: StringResource by lazy { StringResource("string:copy_onboarding_attempts_setting_down", "copy_onboarding_attempts_setting_down", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17263, 77), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18371, 85))) }
 
-@delegate:ResourceContentHash(-2023123169)
-internal val Res.string.copy_onboarding_attempts_streaks: StringResource by lazy { StringResource("string:copy_onboarding_attempts_streaks", "copy_onboarding_attempts_streaks", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17377, 72))) }
+@delegate:ResourceContentHash(2120526416)
+internal val Res.string.copy_onboarding_attempts_streaks: StringResource by lazy { StringResource("string:copy_onboarding_attempts_streaks", "copy_onboarding_attempts_streaks", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17341, 72), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18457, 60))) }
 
-@delegate:ResourceContentHash(948443247)
-internal val Res.string.copy_onboarding_attempts_tidying: StringResource by lazy { StringResource("string:copy_onboarding_attempts_tidying", "copy_onboarding_attempts_tidying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17450, 56))) }
+@delegate:ResourceContentHash(-1324958341)
+internal val Res.string.copy_onboarding_attempts_tidying: StringResource by lazy { StringResource("string:copy_onboarding_attempts_tidying", "copy_onboarding_attempts_tidying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17414, 56), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18518, 52))) }
 
-@delegate:ResourceContentHash(-1735524710)
-internal val Res.string.copy_onboarding_attempts_writing: StringResource by lazy { StringResource("string:copy_onboarding_attempts_writing", "copy_onboarding_attempts_writing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17507, 60))) }
+@delegate:ResourceContentHash(504428876)
+internal val Res.string.copy_onboarding_attempts_writing: StringResource by lazy { StringResource("string:copy_onboarding_attempts_writing", "copy_onboarding_attempts_writing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17471, 60), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18571, 56))) }
 
-@delegate:ResourceContentHash(-1185990299)
-internal val Res.string.copy_onboarding_clarity_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_clarity_eyebrow", "copy_onboarding_clarity_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17568, 67))) }
+@delegate:ResourceContentHash(-1372092832)
+internal val Res.string.copy_onboarding_clarity_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_clarity_eyebrow", "copy_onboarding_clarity_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17532, 67), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18628, 75))) }
 
-@delegate:ResourceContentHash(-454125103)
-internal val Res.string.copy_onboarding_clarity_knows: StringResource by lazy { StringResource("string:copy_onboarding_clarity_knows", "copy_onboarding_clarity_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17636, 53))) }
+@delegate:ResourceContentHash(1928345283)
+internal val Res.string.copy_onboarding_clarity_knows: StringResource by lazy { StringResource("string:copy_onboarding_clarity_knows", "copy_onboarding_clarity_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17600, 53), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18704, 53))) }
 
-@delegate:ResourceContentHash(1398112419)
-internal val Res.string.copy_onboarding_clarity_none: StringResource by lazy { StringResource("string:copy_onboarding_clarity_none", "copy_onboarding_clarity_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17690, 52))) }
+@delegate:ResourceContentHash(-1950694679)
+internal val Res.string.copy_onboarding_clarity_none: StringResource by lazy { StringResource("string:copy_onboarding_clarity_none", "copy_onboarding_clarity_none", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17654, 52), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18758, 52))) }
 
-@delegate:ResourceContentHash(-366464111)
-internal val Res.string.copy_onboarding_clarity_note: StringResource by lazy { StringResource("string:copy_onboarding_clarity_note", "copy_onboarding_clarity_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17743, 72))) }
+@delegate:ResourceContentHash(642273486)
+internal val Res.string.copy_onboarding_clarity_note: StringResource by lazy { StringResource("string:copy_onboarding_clarity_note", "copy_onboarding_clarity_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17707, 72), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18811, 72))) }
 
-@delegate:ResourceContentHash(-346488800)
-internal val Res.string.copy_onboarding_clarity_q: StringResource by lazy { StringResource("string:copy_onboarding_clarity_q", "copy_onboarding_clarity_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17816, 85))) }
+@delegate:ResourceContentHash(-1574590984)
+internal val Res.string.copy_onboarding_clarity_q: StringResource by lazy { StringResource("string:copy_onboarding_clarity_q", "copy_onboarding_clarity_q", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17780, 85), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18884, 89))) }
 
-@delegate:ResourceContentHash(-1270102435)
-internal val Res.string.copy_onboarding_clarity_vague: StringResource by lazy { StringResource("string:copy_onboarding_clarity_vague", "copy_onboarding_clarity_vague", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17902, 49))) }
+@delegate:ResourceContentHash(-696473126)
+internal val Res.string.copy_onboarding_clarity_vague: StringResource by lazy { StringResource("string:copy_onboarding_clarity_vague", "copy_onboarding_clarity_vague", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17866, 49), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 18974, 53))) }
 
-@delegate:ResourceContentHash(-1904121996)
-internal val Res.string.copy_onboarding_continue: StringResource by lazy { StringResource("string:copy_onboarding_continue", "copy_onboarding_continue", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17952, 44))) }
+@delegate:ResourceContentHash(-560173229)
+internal val Res.string.copy_onboarding_continue: StringResource by lazy { StringResource("string:copy_onboarding_continue", "copy_onboarding_continue", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17916, 44), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19028, 44))) }
 
-@delegate:ResourceContentHash(-66383616)
-internal val Res.string.copy_onboarding_exit_promise: StringResource by lazy { StringResource("string:copy_onboarding_exit_promise", "copy_onboarding_exit_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17997, 104))) }
+@delegate:ResourceContentHash(360194904)
+internal val Res.string.copy_onboarding_exit_promise: StringResource by lazy { StringResource("string:copy_onboarding_exit_promise", "copy_onboarding_exit_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17961, 104), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19073, 100))) }
 
-@delegate:ResourceContentHash(326556790)
-internal val Res.string.copy_onboarding_picture_bed_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_bed_caption", "copy_onboarding_picture_bed_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18102, 83))) }
+@delegate:ResourceContentHash(-234024148)
+internal val Res.string.copy_onboarding_picture_bed_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_bed_caption", "copy_onboarding_picture_bed_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18066, 83), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19174, 103))) }
 
-@delegate:ResourceContentHash(-1848020205)
-internal val Res.string.copy_onboarding_picture_body: StringResource by lazy { StringResource("string:copy_onboarding_picture_body", "copy_onboarding_picture_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18186, 144))) }
+@delegate:ResourceContentHash(302437529)
+internal val Res.string.copy_onboarding_picture_body: StringResource by lazy { StringResource("string:copy_onboarding_picture_body", "copy_onboarding_picture_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18150, 144), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19278, 152))) }
 
-@delegate:ResourceContentHash(117568314)
-internal val Res.string.copy_onboarding_picture_clarity_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_promise", "copy_onboarding_picture_clarity_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18331, 107))) }
+@delegate:ResourceContentHash(-2088642233)
+internal val Res.string.copy_onboarding_picture_clarity_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_promise", "copy_onboarding_picture_clarity_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18295, 107), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19431, 111))) }
 
-@delegate:ResourceContentHash(1080745120)
-internal val Res.string.copy_onboarding_picture_clarity_secondary: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_secondary", "copy_onboarding_picture_clarity_secondary", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18439, 113))) }
+@delegate:ResourceContentHash(256239914)
+internal val Res.string.copy_onboarding_picture_clarity_secondary: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_secondary", "copy_onboarding_picture_clarity_secondary", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18403, 113), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19543, 121))) }
 
-@delegate:ResourceContentHash(356934420)
-internal val Res.string.copy_onboarding_picture_clarity_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_title", "copy_onboarding_picture_clarity_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18553, 81))) }
+@delegate:ResourceContentHash(-287491985)
+internal val Res.string.copy_onboarding_picture_clarity_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_clarity_title", "copy_onboarding_picture_clarity_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18517, 81), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19665, 81))) }
 
-@delegate:ResourceContentHash(1547985099)
-internal val Res.string.copy_onboarding_picture_evening_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_evening_caption", "copy_onboarding_picture_evening_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18635, 87))) }
+@delegate:ResourceContentHash(1926717345)
+internal val Res.string.copy_onboarding_picture_evening_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_evening_caption", "copy_onboarding_picture_evening_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18599, 87), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19747, 99))) }
 
-@delegate:ResourceContentHash(491364687)
-internal val Res.string.copy_onboarding_picture_everywhere_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_everywhere_caption", "copy_onboarding_picture_everywhere_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18723, 86))) }
+@delegate:ResourceContentHash(-1444940865)
+internal val Res.string.copy_onboarding_picture_everywhere_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_everywhere_caption", "copy_onboarding_picture_everywhere_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18687, 86), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19847, 98))) }
 
-@delegate:ResourceContentHash(822169012)
-internal val Res.string.copy_onboarding_picture_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_picture_eyebrow", "copy_onboarding_picture_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18810, 55))) }
+@delegate:ResourceContentHash(-901506288)
+internal val Res.string.copy_onboarding_picture_eyebrow: StringResource by lazy { StringResource("string:copy_onboarding_picture_eyebrow", "copy_onboarding_picture_eyebrow", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18774, 55), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 19946, 55))) }
 
-@delegate:ResourceContentHash(-1168147185)
-internal val Res.string.copy_onboarding_picture_note: StringResource by lazy { StringResource("string:copy_onboarding_picture_note", "copy_onboarding_picture_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18866, 68))) }
+@delegate:ResourceContentHash(-1024159286)
+internal val Res.string.copy_onboarding_picture_note: StringResource by lazy { StringResource("string:copy_onboarding_picture_note", "copy_onboarding_picture_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18830, 68), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20002, 64))) }
 
-@delegate:ResourceContentHash(-1527733766)
-internal val Res.string.copy_onboarding_picture_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_promise", "copy_onboarding_picture_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18935, 87))) }
+@delegate:ResourceContentHash(556760885)
+internal val Res.string.copy_onboarding_picture_promise: StringResource by lazy { StringResource("string:copy_onboarding_picture_promise", "copy_onboarding_picture_promise", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18899, 87), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20067, 95))) }
 
-@delegate:ResourceContentHash(-1235988520)
-internal val Res.string.copy_onboarding_picture_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_title", "copy_onboarding_picture_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19023, 69))) }
+@delegate:ResourceContentHash(-113504046)
+internal val Res.string.copy_onboarding_picture_title: StringResource by lazy { StringResource("string:copy_onboarding_picture_title", "copy_onboarding_picture_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18987, 69), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20163, 73))) }
 
-@delegate:ResourceContentHash(1370249259)
-internal val Res.string.copy_onboarding_picture_work_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_work_caption", "copy_onboarding_picture_work_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19093, 92))) }
+@delegate:ResourceContentHash(-241495451)
+internal val Res.string.copy_onboarding_picture_work_caption: StringResource by lazy { StringResource("string:copy_onboarding_picture_work_caption", "copy_onboarding_picture_work_caption", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19057, 92), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20237, 88))) }
 
-@delegate:ResourceContentHash(-220626800)
-internal val Res.string.copy_onboarding_press_note: StringResource by lazy { StringResource("string:copy_onboarding_press_note", "copy_onboarding_press_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19186, 74))) }
+@delegate:ResourceContentHash(419110678)
+internal val Res.string.copy_onboarding_press_note: StringResource by lazy { StringResource("string:copy_onboarding_press_note", "copy_onboarding_press_note", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19150, 70), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20326, 78))) }
 
-@delegate:ResourceContentHash(-911713098)
-internal val Res.string.copy_onboarding_press_title: StringResource by lazy { StringResource("string:copy_onboarding_press_title", "copy_onboarding_press_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19261, 51))) }
+@delegate:ResourceContentHash(409068471)
+internal val Res.string.copy_onboarding_press_title: StringResource by lazy { StringResource("string:copy_onboarding_press_title", "copy_onboarding_press_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19221, 51), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20405, 55))) }
 
-@delegate:ResourceContentHash(-607510427)
-internal val Res.string.copy_onboarding_progress: StringResource by lazy { StringResource("string:copy_onboarding_progress", "copy_onboarding_progress", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19313, 56))) }
+@delegate:ResourceContentHash(357226965)
+internal val Res.string.copy_onboarding_progress: StringResource by lazy { StringResource("string:copy_onboarding_progress", "copy_onboarding_progress", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19273, 56), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20461, 56))) }
 
-@delegate:ResourceContentHash(-165047490)
-internal val Res.string.copy_onboarding_promise_action: StringResource by lazy { StringResource("string:copy_onboarding_promise_action", "copy_onboarding_promise_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19370, 54))) }
+@delegate:ResourceContentHash(1144567025)
+internal val Res.string.copy_onboarding_promise_action: StringResource by lazy { StringResource("string:copy_onboarding_promise_action", "copy_onboarding_promise_action", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19330, 54), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20518, 62))) }
 
-@delegate:ResourceContentHash(469054220)
-internal val Res.string.copy_onboarding_promise_case_bed: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_bed", "copy_onboarding_promise_case_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19425, 80))) }
+@delegate:ResourceContentHash(-1686409702)
+internal val Res.string.copy_onboarding_promise_case_bed: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_bed", "copy_onboarding_promise_case_bed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19385, 80), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20581, 88))) }
 
-@delegate:ResourceContentHash(1418594693)
-internal val Res.string.copy_onboarding_promise_case_evening: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_evening", "copy_onboarding_promise_case_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19506, 84))) }
+@delegate:ResourceContentHash(-1059610779)
+internal val Res.string.copy_onboarding_promise_case_evening: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_evening", "copy_onboarding_promise_case_evening", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19466, 84), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20670, 80))) }
 
-@delegate:ResourceContentHash(-2081259350)
-internal val Res.string.copy_onboarding_promise_case_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_everywhere", "copy_onboarding_promise_case_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19591, 75))) }
+@delegate:ResourceContentHash(-1233764869)
+internal val Res.string.copy_onboarding_promise_case_everywhere: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_everywhere", "copy_onboarding_promise_case_everywhere", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19551, 75), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20751, 87))) }
 
-@delegate:ResourceContentHash(1168052909)
-internal val Res.string.copy_onboarding_promise_case_fresh: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_fresh", "copy_onboarding_promise_case_fresh", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19667, 86))) }
+@delegate:ResourceContentHash(997782996)
+internal val Res.string.copy_onboarding_promise_case_fresh: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_fresh", "copy_onboarding_promise_case_fresh", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19627, 86), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20839, 78))) }
 
-@delegate:ResourceContentHash(1917129394)
-internal val Res.string.copy_onboarding_promise_case_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_knows", "copy_onboarding_promise_case_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19754, 82))) }
+@delegate:ResourceContentHash(-1320221789)
+internal val Res.string.copy_onboarding_promise_case_knows: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_knows", "copy_onboarding_promise_case_knows", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19714, 82), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 20918, 82))) }
 
-@delegate:ResourceContentHash(-251298241)
-internal val Res.string.copy_onboarding_promise_case_tried: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried", "copy_onboarding_promise_case_tried", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19837, 66))) }
+@delegate:ResourceContentHash(-2093776382)
+internal val Res.string.copy_onboarding_promise_case_tried: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried", "copy_onboarding_promise_case_tried", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19797, 66), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 21001, 70))) }
 
-@delegate:ResourceContentHash(1174379782)
-internal val Res.string.copy_onboarding_promise_case_tried_blockers: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_blockers", "copy_onboarding_promise_case_tried_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19904, 63))) }
+@delegate:ResourceContentHash(-237003761)
+internal val Res.string.copy_onboarding_promise_case_tried_blockers: StringResource by lazy { StringResource("string:copy_onboarding_promise_case_tried_blockers", "copy_onboarding_promise_case_tried_blockers", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19864, 63), ResourceItem(setOf(LanguageQualifier("es")), "${MD}values-es/strings.commonMain.cvr", 21072, 67))) }
 
 @InternalResourceApi
 internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringResource>) {

@@ -17,6 +17,7 @@ import java.net.URI
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
@@ -127,6 +128,7 @@ class LifeMapScreensIITest {
     @Test
     fun theMapLoadsEntriesAndExportsMarkdown() {
         entry("I keep my evenings for myself")
+        call { client.log("Make tea", null, 60, WireLanguage.EN) }
         val shared = Shared()
         val map = LifeMapMapFeature(navigator = navigator, client = client, analytics = NoOpAnalytics, shareService = shared, storeScope = scope)
         map.load()
@@ -137,6 +139,8 @@ class LifeMapScreensIITest {
         until(map.state) { !it.exportOpen }
 
         assertEquals(listOf("I keep my evenings for myself"), loaded.entries.map { it.words })
+        // The moment the conversation looked at is no longer a catch.
+        assertEquals(listOf("Make tea"), loaded.catches.map { it.activity })
         assertTrue(shared.texts.single().contains("- I keep my evenings for myself"))
     }
 
@@ -189,7 +193,15 @@ class LifeMapScreensIITest {
 
     @Test
     fun anExperimentAuthoredFromAnEntryIsAcceptedStartedAndReported() {
-        val feature = entryFeature(entry())
+        // A look underneath the first entry makes a deeper one, with an understanding: it offers the experiment.
+        val first = entry()
+        val deeper = call {
+            val opened = client.openFromEntry(first, WireLanguage.EN)
+            client.answer(opened.conversation, "I miss calling my friends", false, "answer-2", (opened.state as WireSessionState.AwaitingAnswer).questionId)
+            client.map().entries.single { it.id != first }.id
+        }
+        val feature = entryFeature(deeper)
+        assertNotNull(feature.currentState.detail!!.entry.understanding)
         feature.dispatch(LifeMapEntryAction.StartExperiment)
         val suggestion = until(feature.state) { it.experimentOffer != null }.experimentOffer!!.suggestions.first()
         feature.dispatch(LifeMapEntryAction.ExperimentSuggestionChosen(suggestion.id, suggestion.words))
@@ -209,7 +221,8 @@ class LifeMapScreensIITest {
 
         assertEquals(suggestion.words, record.action)
         val finished = experiment.currentState.record!!.state as LivedExperimentState.Finished
-        assertEquals("I waited and put it down", (finished.reporting as ExperimentReporting.Pending).report.text)
+        assertEquals("I waited and put it down", (finished.reporting as ExperimentReporting.Collected).report.text)
+        assertTrue(call { client.facts() }.facts.any { it.sentence == "I waited and put it down" })
     }
 
     @Test

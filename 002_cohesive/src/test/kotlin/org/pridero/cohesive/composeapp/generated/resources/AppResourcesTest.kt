@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.text.font.FontFamily
 import java.io.File
+import java.util.Locale
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlinx.coroutines.runBlocking
@@ -17,6 +18,10 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import org.pridero.cohesive.app.designsystem.Language
+import org.pridero.cohesive.app.designsystem.applyAppLocale
+import org.pridero.cohesive.brandkit.generated.resources.Res as BrandkitRes
+import org.pridero.cohesive.brandkit.generated.resources.allStringResources as allBrandkitStrings
 
 class AppResourcesTest {
     @OptIn(ExperimentalTestApi::class, InternalResourceApi::class)
@@ -46,5 +51,22 @@ class AppResourcesTest {
             .associate { it.substringBefore('=') to it.substringAfter('=') }
         val loaded = runBlocking { Res.allStringResources.mapValues { getString(it.value) } }
         assertEquals(source, loaded)
+    }
+
+    @OptIn(InternalResourceApi::class)
+    @Test
+    fun theSpanishLanguageReadsTheSpanishTableOfEachModule() {
+        val before = Locale.getDefault()
+        applyAppLocale(Language.ES)
+        try {
+            val source = File("tools/strings-es.txt").readLines().filter { '=' in it && !it.startsWith("#") }
+                .associate { it.substringBefore('=') to it.substringAfter('=') }
+            val loaded = runBlocking { Res.allStringResources.mapValues { getString(it.value) } }
+            assertEquals(source, loaded)
+            val brandkit = BrandkitRes.allBrandkitStrings.getValue("brandkit_do_anyway")
+            assertEquals("Hacerlo igualmente", runBlocking { getString(brandkit) })
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
