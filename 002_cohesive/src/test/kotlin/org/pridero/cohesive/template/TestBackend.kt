@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -110,8 +111,8 @@ class MemoryTokenStorage : TokenStorage {
 class MemoryPreferenceStore : PreferenceStore {
     private val values = MutableStateFlow<Map<String, String>>(emptyMap())
     override suspend fun getString(key: String) = values.value[key]
-    override suspend fun setString(key: String, value: String) { values.value += key to value }
-    override suspend fun remove(key: String) { values.value -= key }
+    override suspend fun setString(key: String, value: String) = values.update { it + (key to value) }
+    override suspend fun remove(key: String) = values.update { it - key }
     override suspend fun clear() { values.value = emptyMap() }
     override fun observeString(key: String): Flow<String?> = values.map { it[key] }
 }
