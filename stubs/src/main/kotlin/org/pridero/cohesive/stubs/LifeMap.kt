@@ -143,9 +143,10 @@ class LifeMap {
             answers.first().takeIf { answers.size > 1 }, listOfNotNull(c.fromEntry).toMutableList(), c.id, at)
         c.fromEntry?.let { from ->
             relate(Guide.relationWords(c.language), from, e.id)
-            val moment = entries[from]?.bornIn?.let(conversations::get)?.moment
+            val source = entries[from]
+            val moment = source?.bornIn?.let(conversations::get)?.moment
             e.understanding = FactUnderstandingView(
-                listOfNotNull(moment?.activity ?: entries[from]?.origin, moment?.situation), answers, at.toString())
+                listOfNotNull(moment?.activity ?: source?.origin, moment?.situation), answers, at.toString())
         }
         c.moment?.let { m ->
             entries.values.filter { o -> o.lifecycle == WireLifecycle.ACTIVE && o.bornIn?.let(conversations::get)?.moment?.activity.equals(m.activity, true) }

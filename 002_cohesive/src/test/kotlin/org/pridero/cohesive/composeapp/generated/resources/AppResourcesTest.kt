@@ -47,11 +47,16 @@ class AppResourcesTest {
         assertEquals(Size(480f, 320f), sizes.first())
         assertEquals(Size(24f * density.density, 24f * density.density), sizes[1])
         // Every accessor's byte range reads back its own text from the source file.
-        val source = File("tools/strings.txt").readLines().filter { '=' in it && !it.startsWith("#") }
-            .associate { it.substringBefore('=') to it.substringAfter('=') }
-        val loaded = runBlocking { Res.allStringResources.mapValues { getString(it.value) } }
-        assertEquals(source, loaded)
+        assertEquals(sourceTable("tools/strings.txt"), loadedTable())
     }
+
+    /** The key=value lines of a module's string source file. */
+    private fun sourceTable(path: String) = File(path).readLines().filter { '=' in it && !it.startsWith("#") }
+        .associate { it.substringBefore('=') to it.substringAfter('=') }
+
+    /** Every accessor's text, as the resources library reads it under the current locale. */
+    @OptIn(InternalResourceApi::class)
+    private fun loadedTable() = runBlocking { Res.allStringResources.mapValues { getString(it.value) } }
 
     @OptIn(InternalResourceApi::class)
     @Test
@@ -59,10 +64,7 @@ class AppResourcesTest {
         val before = Locale.getDefault()
         applyAppLocale(Language.ES)
         try {
-            val source = File("tools/strings-es.txt").readLines().filter { '=' in it && !it.startsWith("#") }
-                .associate { it.substringBefore('=') to it.substringAfter('=') }
-            val loaded = runBlocking { Res.allStringResources.mapValues { getString(it.value) } }
-            assertEquals(source, loaded)
+            assertEquals(sourceTable("tools/strings-es.txt"), loadedTable())
             val brandkit = BrandkitRes.allBrandkitStrings.getValue("brandkit_do_anyway")
             assertEquals("Hacerlo igualmente", runBlocking { getString(brandkit) })
         } finally {
