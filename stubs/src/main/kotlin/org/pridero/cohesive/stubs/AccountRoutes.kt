@@ -175,11 +175,14 @@ fun Route.accountRoutes(backend: Backend) {
     }
     get(UPDATE_MANIFEST_PATH) {
         val s = backend.settings
-        val sha = s.updateFile?.let { sha256(File(it).readBytes()) } ?: ""
-        call.respond(UpdateManifest(s.updateVersionCode, s.updateVersionName, s.origin + UPDATE_DOWNLOAD_PATH, sha))
+        val file = s.updateFile?.let(::File)
+        val sha = file?.let { sha256(it.readBytes()) } ?: ""
+        val url = s.origin + UPDATE_DOWNLOAD_PATH + "/" + (file?.name ?: "")
+        call.respond(UpdateManifest(s.updateVersionCode, s.updateVersionName, url, sha))
     }
-    get(UPDATE_DOWNLOAD_PATH) {
-        val file = backend.settings.updateFile?.let(::File) ?: fail(HttpStatusCode.NotFound, "no update file is set")
+    get("$UPDATE_DOWNLOAD_PATH/{name}") {
+        val file = backend.settings.updateFile?.let(::File)
+        if (file == null || call.parameters["name"] != file.name) fail(HttpStatusCode.NotFound, "no such update file")
         call.respondBytes(file.readBytes(), ContentType.Application.OctetStream)
     }
 }

@@ -22,8 +22,10 @@ object Guide {
                 "Dijiste \"$latest\". ¿Qué hay debajo de eso para ti?")
             moment != null -> {
                 val where = moment.situation?.let { t(lang, " ($it)", " ($it)") } ?: ""
-                t(lang, "While you were ${moment.activity}$where, what weighed on you most?",
-                    "Mientras estabas en ${moment.activity}$where, ¿qué te pesaba más?")
+                // The activity answers "What were you about to do?", so it follows "about to".
+                val activity = moment.activity.replaceFirstChar { it.lowercase() }
+                t(lang, "When you were about to $activity$where, what weighed on you most?",
+                    "Cuando ibas a $activity$where, ¿qué te pesaba más?")
             }
             else -> t(lang, "You once wrote \"$openedWords\". Where does it show up for you now?",
                 "Una vez escribiste \"$openedWords\". ¿Dónde aparece ahora para ti?")

@@ -2,7 +2,9 @@ package org.pridero.cohesive.app.screen
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -185,19 +187,22 @@ public fun App(
   }
 }
 
-/** The app's root: the screens, with the update card over them once a newer version has downloaded. */
+/** The app's root: the screens, with the update card below them once a newer version has downloaded. */
 @Composable
 internal fun AppRoot(
   updateService: AppUpdateService,
   content: @Composable () -> Unit,
 ) {
-  Box(
-    modifier = Modifier.fillMaxSize(),
-    contentAlignment = Alignment.Center,
-  ) {
-    content()
+  Column(modifier = Modifier.fillMaxSize()) {
+    Box(
+      modifier = Modifier.fillMaxWidth().weight(1f),
+      contentAlignment = Alignment.Center,
+    ) {
+      content()
+    }
+    // The card takes its own room below the screens, so none of their controls is covered.
     // The app has no icon of its own, so the card shows none.
-    UpdateCardOverlay(updateService, icon = null, modifier = Modifier.align(Alignment.BottomCenter))
+    UpdateCardOverlay(updateService, icon = null, modifier = Modifier.align(Alignment.CenterHorizontally))
   }
 }
 

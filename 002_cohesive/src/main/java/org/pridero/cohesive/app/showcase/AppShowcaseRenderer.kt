@@ -278,8 +278,12 @@ private fun renderFile(
     try {
         // The scene clock is pinned to the showcase's fixed instant, in nanoseconds (milliseconds
         // times 1,000,000), so animations and time-dependent content render identically on every
-        // run.
-        val image = renderScene.render(showcase.fixedInstant.toEpochMilliseconds() * 1_000_000)
+        // run. A modal the content sets shows on a later recomposition, so the first two frames
+        // are discarded and the third is kept.
+        val instant = showcase.fixedInstant.toEpochMilliseconds() * 1_000_000
+        renderScene.render(instant).close()
+        renderScene.render(instant).close()
+        val image = renderScene.render(instant)
         try {
             val bytes = image.toOpaquePng()
             Files.write(output, bytes)

@@ -132,6 +132,7 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
                 turn = LifeMapCaptureTurn.ACTIVITY,
                 exampleRoute = OnboardingRoute.Bed,
                 localTimeBucket = CaptureTimeBucket.NIGHT,
+                serverReady = true,
             ),
             onAction = remember { {} },
             language = lang,
@@ -147,6 +148,7 @@ internal object `ComposableSingletons$RenderCopyWalkthroughKt` {
             state = LifeMapCaptureUiState(
                 turn = LifeMapCaptureTurn.ACTIVITY,
                 exampleRoute = OnboardingRoute.Evening,
+                serverReady = true,
             ),
             onAction = remember { {} },
         )

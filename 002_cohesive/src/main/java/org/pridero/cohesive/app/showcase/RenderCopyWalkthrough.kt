@@ -95,6 +95,7 @@ fun walkthrough(f: ShowcaseFixtures): List<Step> = listOf(
                 activity = f.nightActivity,
                 exampleRoute = OnboardingRoute.Bed,
                 localTimeBucket = CaptureTimeBucket.NIGHT,
+                serverReady = true,
             ),
             onAction = {},
             language = it,
