@@ -213,10 +213,10 @@ private fun offering(f: ShowcaseFixtures): WireSessionState.Paused =
     WireSessionState.Paused(f.answer, true, "pause-1")
 
 /**
- * Matches offering field for field; the two session frames differ only in their step ids.
+ * Matches offering except for the flag, which is off here so the frame shows the nothing-to-keep case.
  */
 private fun nothingToKeep(f: ShowcaseFixtures): WireSessionState.Paused =
-    WireSessionState.Paused(f.answer, true, "pause-1")
+    WireSessionState.Paused(f.answer, false, "pause-1")
 
 /**
  * Ids "entry-1" and "entry-2" must stay in step with relations(), which links them, and with the
