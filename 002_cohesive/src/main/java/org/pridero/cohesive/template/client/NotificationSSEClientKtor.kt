@@ -78,9 +78,10 @@ class NotificationSSEClientKtor(
                     withContext(NonCancellable, NotificationSSEClientKtorConnectClosure1x3(session))
                 }
 
-                // A session that opened and ended normally resets the backoff, so the next failure
-                // starts again at one second.
+                // A session that opened and ended normally resets the backoff and waits one second
+                // before reconnecting, so the next failure also starts again at one second.
                 backoffMs = INITIAL_RETRY_DELAY_MS
+                delay(backoffMs)
 
             } catch (e: CancellationException) {
                 throw e
