@@ -425,7 +425,7 @@ fun MarkdownContent(
 ) {
     val uriHandler = LocalUriHandler.current
     // Parsing reruns only when the text changes; the per-block remembers are keyed on block text
-    // and do not track color or uriHandler.
+    // and color and do not track uriHandler.
     val blocks = remember(text) { parseBlocks(text) }
 
     Column(
@@ -435,7 +435,7 @@ fun MarkdownContent(
         blocks.forEach { block ->
             when (block) {
                 is MdBlock.Paragraph -> {
-                    val annotated = remember(block.text) {
+                    val annotated = remember(block.text, color) {
                         parseInlineMarkdown(block.text, color, uriHandler)
                     }
                     Text(text = annotated, style = baseStyle)
@@ -451,7 +451,7 @@ fun MarkdownContent(
                         3 -> baseStyle.copy(fontSize = baseSize * 1.07f, fontWeight = FontWeight.Bold)
                         else -> baseStyle.copy(fontWeight = FontWeight.Bold)
                     }
-                    val annotated = remember(block.text) {
+                    val annotated = remember(block.text, color) {
                         parseInlineMarkdown(block.text, color, uriHandler)
                     }
                     Text(
@@ -500,7 +500,7 @@ fun MarkdownContent(
                                     style = baseStyle.copy(lineHeight = 24.sp),
                                     color = color
                                 )
-                                val annotated = remember(item.text) {
+                                val annotated = remember(item.text, color) {
                                     parseInlineMarkdown(item.text, color, uriHandler)
                                 }
                                 Text(
@@ -522,7 +522,7 @@ fun MarkdownContent(
                                 .fillMaxHeight()
                                 .background(color.copy(alpha = 0.2f))
                         )
-                        val annotated = remember(block.text) {
+                        val annotated = remember(block.text, color) {
                             parseInlineMarkdown(block.text, color.copy(alpha = 0.7f), uriHandler)
                         }
                         Text(
@@ -601,7 +601,7 @@ private fun MarkdownTable(
                         val cell = if (c < row.size) row[c] else ""
                         // Keyed on the row and column so each cell keeps its own parsed string
                         // when rows change.
-                        val annotated = remember(row, c) {
+                        val annotated = remember(row, c, color) {
                             parseInlineMarkdown(cell, color, uriHandler)
                         }
                         Text(
