@@ -3,6 +3,7 @@ package org.pridero.cohesive.template.notifications
 import arrow.core.raise.recover
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -45,7 +46,7 @@ fun CoroutineScope.startNotificationLifecycle(
             .map { it is AuthState.Authenticated }
             .distinctUntilChanged()
             .collectLatest { isAuthenticated ->
-                if (isAuthenticated) {
+                if (isAuthenticated) coroutineScope {
                     launch {
                         try {
                             service.requestPermission()
