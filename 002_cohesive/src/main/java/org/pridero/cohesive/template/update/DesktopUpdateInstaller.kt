@@ -54,7 +54,11 @@ internal class DesktopUpdateInstaller : AppUpdateInstaller {
                 ProcessBuilder("open", file.absolutePath).start()
             }
             os.contains("win") -> {
-                ProcessBuilder(file.absolutePath).start()
+                if (file.name.endsWith(".exe")) {
+                    ProcessBuilder(file.absolutePath).start()
+                } else {
+                    ProcessBuilder("cmd", "/c", "start", "", file.absolutePath).start()
+                }
             }
             os.contains("linux") -> {
                 val name = file.name
