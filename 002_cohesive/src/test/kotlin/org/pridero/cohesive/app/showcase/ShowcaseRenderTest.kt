@@ -10,6 +10,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertFalse
+import kotlin.test.assertNotEquals
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -56,6 +57,17 @@ class ShowcaseRenderTest {
         val step = walkthrough(EnglishShowcaseFixtures).first { it.id == "23-paywall-gate" }
         render(review, Locale.ENGLISH) { step.content(Language.EN) }
         assertEquals(1170 to 2532, review.pngSize())
+    }
+
+    @Test
+    fun theNothingToKeepFrameIsNotTheOfferingFrame() {
+        val dir = Files.createTempDirectory("review")
+        val pixels = listOf("16-session-offering", "16b-session-nothing-to-keep").map { id ->
+            val step = walkthrough(EnglishShowcaseFixtures).first { it.id == id }
+            render(dir.resolve("$id.png"), Locale.ENGLISH) { step.content(Language.EN) }
+            ImageIO.read(dir.resolve("$id.png").toFile()).let { it.getRGB(0, 0, it.width, it.height, null, 0, it.width).toList() }
+        }
+        assertNotEquals(pixels[0], pixels[1])
     }
 
     @Test
