@@ -1,5 +1,5 @@
 // The account screens' features, built with the arguments their route builders pass, over the app's
-// graph (Dependencies) against the backend replacement in stubs/; one short test per job of issue 8.
+// graph (Dependencies) against the backend replacement in stubs/; one short test per job.
 package org.pridero.cohesive.app.screen
 
 import arrow.core.Either

@@ -1,5 +1,5 @@
 // The LifeMap client and reviewer sign-in as the app's graph (Dependencies) builds them, against the
-// backend replacement in stubs/; one short test per job of issue 7.
+// backend replacement in stubs/; one short test per job.
 package org.pridero.cohesive.app.lifemap.client
 
 import arrow.core.Either
