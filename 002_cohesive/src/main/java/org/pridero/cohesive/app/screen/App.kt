@@ -69,8 +69,7 @@ public fun App(
         storeScope = it,
       ).also { vm -> vm.load() } }
     }
-  // The cast holds because the factory above always wraps an AppViewModel.
-  val appFeature = vm.store as AppViewModel
+  val appFeature = vm.store
   val state by appFeature.state.collectAsState()
   val displayConfig by display.config.collectAsState()
   var displayPreferencesLoaded by remember { mutableStateOf(false) }

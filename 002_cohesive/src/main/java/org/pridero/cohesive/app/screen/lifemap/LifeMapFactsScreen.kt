@@ -42,7 +42,6 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_facts_em
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_facts_title
 import org.pridero.cohesive.composeapp.generated.resources.copy_lifemap_ui_back
 import org.pridero.cohesive.template.di.client.Dependencies
-import org.pridero.cohesive.template.navigation.Navigator
 import org.pridero.cohesive.template.navigation.screen
 import org.jetbrains.compose.resources.stringResource
 
@@ -61,7 +60,7 @@ fun NavGraphBuilder.lifeMapFactsScreen(
         analytics = dependencies.analytics,
         createFeature = { scope, _ ->
             LifeMapFactsFeature(
-                navigator = dependencies.navigator as Navigator,
+                navigator = dependencies.navigator,
                 client = client,
                 analytics = dependencies.analytics,
                 storeScope = scope,

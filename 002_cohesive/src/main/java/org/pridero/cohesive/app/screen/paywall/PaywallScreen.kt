@@ -83,7 +83,6 @@ import org.pridero.cohesive.template.di.client.Dependencies
 import org.pridero.cohesive.template.domain.subscription.PricingOption
 import org.pridero.cohesive.template.navigation.Animation
 import org.pridero.cohesive.template.navigation.EnumNavType
-import org.pridero.cohesive.template.navigation.Navigator
 import org.pridero.cohesive.template.navigation.screen
 import org.jetbrains.compose.resources.stringResource
 
@@ -133,7 +132,7 @@ private fun paywallFeature(
     PaywallFeature(
         dependencies.paymentClient,
         dependencies.paymentRepository,
-        dependencies.navigator as Navigator,
+        dependencies.navigator,
         dependencies.linkResolver,
         dependencies.analytics,
         scope,

@@ -52,7 +52,6 @@ import org.pridero.cohesive.composeapp.generated.resources.copy_ui_back
 import org.pridero.cohesive.composeapp.generated.resources.copy_ui_cancel
 import org.pridero.cohesive.template.di.client.Dependencies
 import org.pridero.cohesive.template.navigation.Animation
-import org.pridero.cohesive.template.navigation.Navigator
 import org.pridero.cohesive.template.navigation.screen
 import org.jetbrains.compose.resources.stringResource
 
@@ -65,7 +64,7 @@ fun NavGraphBuilder.profileScreen(dependencies: Dependencies) {
                 profileClient = dependencies.profileClient,
                 referralClient = dependencies.referralClient,
                 shareService = dependencies.shareService,
-                navigator = dependencies.navigator as Navigator,
+                navigator = dependencies.navigator,
                 linkResolver = dependencies.linkResolver,
                 analytics = dependencies.analytics,
                 growthMoments = dependencies.runtime.growthMoments,
