@@ -38,9 +38,8 @@ internal class GoogleAuthManagerDesktop : GoogleAuthManager {
     private fun getOrCreateAuthenticator(port: Int): GoogleOAuthAuthenticator {
         // If we have an authenticator with a different port, or no authenticator, create new
         if (googleAuthenticator == null || serverPort != port) {
-            val ctx = DesktopOAuthContext
             googleAuthenticator = GoogleOAuthAuthenticator(
-                clientId = ctx.desktopClientId,
+                clientId = DesktopOAuthContext.desktopClientId,
                 redirectUri = "http://127.0.0.1:$port/oauth2callback",
                 logger = LoggerDefault,
             )

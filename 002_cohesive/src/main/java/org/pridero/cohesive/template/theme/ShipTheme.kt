@@ -47,15 +47,13 @@ fun ShipTheme(
         shapes = shapes,
         typography = typography,
         content = {
-            spacing.let {
-                // Provided inside MaterialTheme's content, so content sees both the Material theme
-                // and the Ship locals.
-                CompositionLocalProvider(
-                    LocalShipColors provides shipColors,
-                    LocalShipSpacing provides it,
-                    content = content
-                )
-            }
+            // Provided inside MaterialTheme's content, so content sees both the Material theme
+            // and the Ship locals.
+            CompositionLocalProvider(
+                LocalShipColors provides shipColors,
+                LocalShipSpacing provides spacing,
+                content = content
+            )
         }
     )
 }

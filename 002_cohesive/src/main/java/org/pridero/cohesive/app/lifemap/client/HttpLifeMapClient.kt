@@ -438,11 +438,10 @@ class HttpLifeMapClient(
     override suspend fun authorEntryExperiment(entryId: String, offerId: String, intention: String, routine: String, suggestionId: String?): MapEntryDetail = call(raise) {
         // The entry id travels with the endpoint, while the remaining fields form the request
         // body; suggestionId may be null.
-        val ep = LifeMapEndpoints.authorEntryExperiment(
+        scope.invoke(LifeMapEndpoints.authorEntryExperiment(
             entryId,
             AuthorEntryExperimentRequest(offerId = offerId, words = intention, question = routine, suggestionId = suggestionId)
-        )
-        scope.invoke(ep)
+        ))
     }
 
     context(raise: Raise<Error>)

@@ -303,8 +303,7 @@ internal class LifeMapCaptureFeature(
     }
 
     private fun wireLanguage(): WireLanguage {
-        val current = language()
-        return when (current) {
+        return when (language()) {
             Language.EN -> WireLanguage.EN
             Language.ES -> WireLanguage.ES
         }

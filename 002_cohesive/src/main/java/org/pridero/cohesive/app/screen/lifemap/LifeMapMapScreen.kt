@@ -338,19 +338,18 @@ internal fun BoardFinding(
     onSelect: (String) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val finding = item
     // The finding's own card.
     val card = @Composable { modifier: Modifier ->
         AppFindingCard(
-            words = finding.entry.words,
-            live = finding.entry.standing == WireStanding.STILL_TRUE,
+            words = item.entry.words,
+            live = item.entry.standing == WireStanding.STILL_TRUE,
             modifier = modifier.padding(
                 top = 12.dp,
                 end = 4.dp,
-                bottom = if (finding.layers.isEmpty()) 12.dp else 0.dp,
+                bottom = if (item.layers.isEmpty()) 12.dp else 0.dp,
             ),
-            kindLabel = finding.entry.kind?.let { lifeMapKindLabel(it) },
-            caption = if (finding.entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
+            kindLabel = item.entry.kind?.let { lifeMapKindLabel(it) },
+            caption = if (item.entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
             onClick = onDismiss,
         )
     }
@@ -374,8 +373,8 @@ internal fun BoardFinding(
     if (hasGraph) {
         AppThreadRail(
             showTop = row.railAbove,
-            showBottom = row.railBelow || finding.layers.isNotEmpty(),
-            dotCenter = finding.threaded,
+            showBottom = row.railBelow || item.layers.isNotEmpty(),
+            dotCenter = item.threaded,
         ) {
             // weight(1f) fills the rail's Row beside the line. The flat branch below uses
             // fillMaxWidth with a 4dp inset instead.
@@ -383,22 +382,22 @@ internal fun BoardFinding(
         }
         // Each layer's rail is always open above. It stays open below when the board row
         // continues, or when this layer is not the last one.
-        finding.layers.forEachIndexed { index, entry ->
+        item.layers.forEachIndexed { index, entry ->
             AppThreadRail(
                 showTop = true,
-                showBottom = row.railBelow || index < finding.layers.lastIndex,
+                showBottom = row.railBelow || index < item.layers.lastIndex,
                 dotCenter = false,
             ) {
-                layer(Modifier.weight(1f), entry, index == finding.layers.lastIndex)
+                layer(Modifier.weight(1f), entry, index == item.layers.lastIndex)
             }
         }
     } else {
         card(Modifier.fillMaxWidth().padding(start = 4.dp))
-        finding.layers.forEachIndexed { index, entry ->
+        item.layers.forEachIndexed { index, entry ->
             layer(
                 Modifier.fillMaxWidth().padding(start = 4.dp),
                 entry,
-                index == finding.layers.lastIndex,
+                index == item.layers.lastIndex,
             )
         }
     }

@@ -22,7 +22,7 @@ class LifeMapRelationFeature(
     private val relationId: String,
     private val navigator: Navigator,
     private val client: LifeMapClient,
-    analytics: Analytics,
+    private val analytics: Analytics,
     storeScope: CoroutineScope,
 ) : FeatureSurface<LifeMapRelationUiState, LifeMapRelationAction>,
     Loadable,
@@ -30,8 +30,6 @@ class LifeMapRelationFeature(
         LifeMapRelationUiState(relationId = relationId),
         storeScope,
     ) {
-    private val analytics = analytics
-
     override fun load() {
         read()
     }

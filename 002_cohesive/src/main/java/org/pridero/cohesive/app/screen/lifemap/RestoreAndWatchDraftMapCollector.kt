@@ -9,11 +9,10 @@ internal class RestoreAndWatchDraftMapCollector(
   private val feature: LifeMapSessionFeature,
 ) : FlowCollector<LifeMapSessionUiState> {
   public override suspend fun emit(value: LifeMapSessionUiState) {
-    val value_: LifeMapSessionUiState = value
     // Order matters: no binding gives null before input is checked; an empty input then drops the
     // intent. Otherwise the intent, input and selected answer form the draft.
-    return downstream.emit(feature.draftBinding(value_)?.takeIf({ value_.input.isNotEmpty() })?.let({ intent: String ->
-          LifeMapDraft(intent, value_.input, selectedAnswer = value_.selectedAnswer)
+    return downstream.emit(feature.draftBinding(value)?.takeIf({ value.input.isNotEmpty() })?.let({ intent: String ->
+          LifeMapDraft(intent, value.input, selectedAnswer = value.selectedAnswer)
         }))
   }
 }

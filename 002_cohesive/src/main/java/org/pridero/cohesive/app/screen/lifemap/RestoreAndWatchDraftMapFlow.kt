@@ -16,7 +16,6 @@ internal class RestoreAndWatchDraftMapFlow(
    * Nothing is filtered, so repeated equal states emit repeated drafts.
    */
   public override suspend fun collect(collector: FlowCollector<LifeMapDraft?>) {
-    val collector_: FlowCollector<LifeMapDraft?> = collector
-    return upstream.collect(RestoreAndWatchDraftMapCollector(collector_, feature))
+    return upstream.collect(RestoreAndWatchDraftMapCollector(collector, feature))
   }
 }

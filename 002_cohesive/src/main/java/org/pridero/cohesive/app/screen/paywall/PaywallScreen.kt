@@ -245,9 +245,8 @@ private fun ColumnScope.Offer(
 ) {
     // The title depends only on required, and the body only on moment, so a required paywall can
     // pair the gate title with any body.
-    val opener = state.required
     AppMarkedText(
-        stringResource(if (opener) Res.string.copy_paywall_gate_title else Res.string.copy_paywall_offer_title),
+        stringResource(if (state.required) Res.string.copy_paywall_gate_title else Res.string.copy_paywall_offer_title),
         modifier = Modifier.fillMaxWidth(),
         role = AppTextRole.Display,
     )
