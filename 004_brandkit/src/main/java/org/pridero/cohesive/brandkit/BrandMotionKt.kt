@@ -33,6 +33,6 @@ fun rememberBrandMotionEnabled(): Boolean {
 /**
  * Temperament scale bounds: 0.7 to 1.3, a range of plus or minus 30 percent around 1.0.
  */
-private const val MIN_TEMPERAMENT_SCALE = 0.7f
+internal const val MIN_TEMPERAMENT_SCALE = 0.7f
 
-private const val MAX_TEMPERAMENT_SCALE = 1.3f
+internal const val MAX_TEMPERAMENT_SCALE = 1.3f

@@ -27,7 +27,7 @@ data class TimedBrandMotion(
     fun scaledDurationMillis(temperamentScale: Float): Int {
         // Outside this range the call throws. Example: 200 ms at 1.3 gives 260, and at 0.7 gives
         // 140.
-        require(temperamentScale in 0.7f..1.3f)
+        require(temperamentScale in MIN_TEMPERAMENT_SCALE..MAX_TEMPERAMENT_SCALE)
         return (durationMillis * temperamentScale).roundToInt()
     }
 }

@@ -15,6 +15,6 @@ public object StableAssignmentHash {
         // revision reshuffles every subject.
         val canonical = "$experimentId\u001f$revision\u001f${scope.name}\u001f$subject"
         // Unsigned remainder yields 0..9999, so buckets are basis points.
-        return (fnv1a64(canonical) % 10_000UL).toInt()
+        return (fnv1a64(canonical) % ExperimentContract.BASIS_POINTS.toULong()).toInt()
     }
 }

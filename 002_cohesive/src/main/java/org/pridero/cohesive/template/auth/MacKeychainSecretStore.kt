@@ -32,8 +32,8 @@ internal class MacKeychainSecretStore(
     }
 
     override suspend fun write(account: String, secret: String) {
-        require(secret.length <= 128) {
-            "Keychain secrets are limited to 128 characters; got ${secret.length}"
+        require(secret.length <= MAX_SECRET_LENGTH) {
+            "Keychain secrets are limited to $MAX_SECRET_LENGTH characters; got ${secret.length}"
         }
         // A trailing "-w" makes security prompt for the password and its
         // confirmation, which are fed through stdin.

@@ -34,8 +34,8 @@ private const val SERVICE_UNAVAILABLE = 503
 /**
  * The contract endpoint path and the model version this client expects the server to report there.
  */
-private const val LifeMapContractEndpoint: String = "api/v1/lifemap/contract"
-private const val LifeMapContractVersion: Int = 27
+private const val LifeMapContractEndpoint: String = LifeMapPaths.CONTRACT
+private const val LifeMapContractVersion: Int = LifeMapPaths.WIRE_CONTRACT_VERSION
 
 /** Front-door constructor for [LifeMapClient]. */
 fun LifeMapClient(scope: ClientScope): LifeMapClient = HttpLifeMapClient(scope)
