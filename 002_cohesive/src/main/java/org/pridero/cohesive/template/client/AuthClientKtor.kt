@@ -23,9 +23,9 @@ import org.pridero.cohesive.template.domain.error.Error
 public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
     context(_: Raise<Error>)
     override suspend fun refresh(refreshToken: String): TokenResponse {
-        val url = RefreshTokenRequest(refreshToken).endpoint
+        val endpoint = RefreshTokenRequest(refreshToken).endpoint
         // The scope dispatches on the endpoint's HTTP method
-        return scope(url)
+        return scope(endpoint)
     }
 
     /**
@@ -34,10 +34,10 @@ public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
      */
     context(_: Raise<Error>)
     override suspend fun logout(refreshToken: String): LogoutResponse {
-        val url = LogoutRequest(refreshToken).endpoint
+        val endpoint = LogoutRequest(refreshToken).endpoint
         // The scope's when is exhaustive over the endpoint subtypes with no else branch; adding a
         // new endpoint subtype makes it fail to compile until it gets its own branch.
-        return scope(url)
+        return scope(endpoint)
     }
 
     context(_: Raise<Error>)
@@ -49,8 +49,8 @@ public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
     ): MagicLinkResponse {
         // The state and verifier are passed through with the email and callback URL so that
         // exchangeMagicLink can later send the same pair together with the returned code.
-        val url = MagicLinkRequest(email, callbackUrl, state, verifier).endpoint
-        return scope(url)
+        val endpoint = MagicLinkRequest(email, callbackUrl, state, verifier).endpoint
+        return scope(endpoint)
     }
 
     context(_: Raise<Error>)
@@ -59,10 +59,10 @@ public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
         state: String,
         verifier: String,
     ): AuthResponse {
-        // The scope's get and delete branches send no url.body, so if this request's endpoint
+        // The scope's get and delete branches send no endpoint.body, so if this request's endpoint
         // is either of those, no body is sent.
-        val url = MagicLinkExchangeRequest(code, state, verifier).endpoint
-        return scope(url)
+        val endpoint = MagicLinkExchangeRequest(code, state, verifier).endpoint
+        return scope(endpoint)
     }
 
     context(_: Raise<Error>)
@@ -72,8 +72,8 @@ public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
     ): AuthResponse {
         // The provider selects which OAuth provider the ID token is checked against; this class
         // forwards it without inspecting it.
-        val url = SocialTokenRequest(provider, idToken).endpoint
-        return scope(url)
+        val endpoint = SocialTokenRequest(provider, idToken).endpoint
+        return scope(endpoint)
     }
 
     context(_: Raise<Error>)
@@ -85,8 +85,8 @@ public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
     ): AuthResponse {
         // The code verifier and redirect URI go to the server unchanged beside the authorization
         // code; this class checks neither.
-        val url = OAuthCodeRequest(provider, code, codeVerifier, redirectUri).endpoint
-        return scope(url)
+        val endpoint = OAuthCodeRequest(provider, code, codeVerifier, redirectUri).endpoint
+        return scope(endpoint)
     }
 
     /**
@@ -95,7 +95,7 @@ public class AuthClientKtor(private val scope: ClientScope) : AuthClient {
      */
     context(_: Raise<Error>)
     override suspend fun verifyFirebaseToken(idToken: String): AuthResponse {
-        val url = FirebaseTokenRequest(idToken).endpoint
-        return scope(url)
+        val endpoint = FirebaseTokenRequest(idToken).endpoint
+        return scope(endpoint)
     }
 }
