@@ -217,7 +217,7 @@ class HttpLifeMapClient(
     }
 
     /**
-     * Fetches the suggestion queue for [worldView], [tzOffsetMin] and [language].
+     * Fetches the suggestion queue for [activity], [tzOffsetMin] and [language].
      * The endpoint's method decides which request the scope sends.
      */
     context(raise: Raise<Error>)
@@ -226,13 +226,13 @@ class HttpLifeMapClient(
      * than exceptions; callers must run this inside a Raise scope.
      */
     override suspend fun suggestions(
-        worldView: String?,
+        activity: String?,
         tzOffsetMin: Int?,
         language: WireLanguage?,
     ): SuggestionsResponse = call(raise) {
         // All three parameters pass through unchanged, including nulls, so omitting a filter is
         // decided by the request and endpoint, not here.
-        scope.invoke(LifeMapEndpoints.suggestions(SuggestionsRequest(worldView, tzOffsetMin, language)))
+        scope.invoke(LifeMapEndpoints.suggestions(SuggestionsRequest(activity, tzOffsetMin, language)))
     }
 
     /**

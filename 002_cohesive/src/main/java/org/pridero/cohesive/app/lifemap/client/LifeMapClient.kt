@@ -43,10 +43,10 @@ interface LifeMapClient {
     context(raise: Raise<Error>)
     suspend fun resumeConversation(conversation: String): ConversationResponse
 
-    /** [worldView] is the activity whose situations are wanted; null asks without one. */
+    /** [activity] is the one whose situations are wanted; null asks without one. */
     context(raise: Raise<Error>)
     suspend fun suggestions(
-        worldView: String?,
+        activity: String?,
         tzOffsetMin: Int?,
         language: WireLanguage? = null,
     ): SuggestionsResponse

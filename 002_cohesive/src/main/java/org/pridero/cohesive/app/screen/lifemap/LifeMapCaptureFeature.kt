@@ -126,7 +126,7 @@ internal class LifeMapCaptureFeature(
                 ?.let { stored -> OnboardingRoute.entries.firstOrNull { route -> route.name == stored } }
             updateState { it.copy(exampleRoute = onboardingRoute) }
             val suggestions = client.suggestions(
-                worldView = null,
+                activity = null,
                 tzOffsetMin = timeContext.utcOffsetMinutes,
                 language = wireLanguage(),
             )
@@ -163,7 +163,7 @@ internal class LifeMapCaptureFeature(
         onError = { updateState { snapshot -> snapshot.copy(serverReady = true) } },
     ) {
         val suggestions = client.suggestions(
-            worldView = activity,
+            activity = activity,
             tzOffsetMin = currentState.utcOffsetMinutes,
             language = wireLanguage(),
         )
@@ -281,7 +281,7 @@ internal class LifeMapCaptureFeature(
                         selectedSuggestionId = null,
                     )
                 }
-                // The activity just entered is the worldView for the situation suggestions. The
+                // The activity just entered is the one the situation suggestions are for. The
                 // stack flags were reset above, so this response is allowed to fill the list.
                 refreshSituationSuggestions(value)
             }
