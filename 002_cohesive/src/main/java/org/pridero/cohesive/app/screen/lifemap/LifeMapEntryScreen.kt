@@ -962,16 +962,16 @@ private fun ColumnScope.EntryBeatKept(
     )
     // Each dependency gets its own "grew from" label followed by its captured words; no
     // dependencies adds nothing below the beat.
-    detail.dependencies.forEach { permission ->
+    detail.dependencies.forEach { dependency ->
         AppText(
             stringResource(Res.string.copy_lifemap_entry_beat_grew_from),
             role = AppTextRole.Label,
             tone = AppTextTone.Muted,
         )
         CapturedWordsNote(
-            words = permission.words,
+            words = dependency.words,
             modifier = Modifier.fillMaxWidth(),
-            testTag = permission.id,
+            testTag = dependency.id,
         )
     }
 }

@@ -336,7 +336,7 @@ internal fun BoardFinding(
     item: BoardItem.Finding,
     hasGraph: Boolean,
     onSelect: (String) -> Unit,
-    onDismiss: () -> Unit,
+    onOpen: () -> Unit,
 ) {
     // The finding's own card.
     val card = @Composable { modifier: Modifier ->
@@ -350,7 +350,7 @@ internal fun BoardFinding(
             ),
             kindLabel = item.entry.kind?.let { lifeMapKindLabel(it) },
             caption = if (item.entry.liveExperiment) stringResource(Res.string.copy_lifemap_map_trying) else null,
-            onClick = onDismiss,
+            onClick = onOpen,
         )
     }
 

@@ -24,7 +24,7 @@ class LifeMapMapScreenLifeMapMapScreenLambdaInlinedItemsDefaultClosure0x0x0x13x0
                 item = boardItem,
                 hasGraph = state.relations.isNotEmpty(),
                 onSelect = remember(onAction) { LifeMapMapScreenLifeMapMapScreenClosure3x1x1x8x1x2x1x1(onAction) },
-                onDismiss = remember(onAction, boardItem) {
+                onOpen = remember(onAction, boardItem) {
                     LifeMapMapScreenLifeMapMapScreenClosure3x1x1x8x1x2x2x1(onAction, boardItem)
                 },
             )
