@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.Font
  *  - `display` ← Bricolage Grotesque 750 + 800
  *  - `body` ← Public Sans 400 + 500 + 600 + 700
  *  - `utility` ← IBM Plex Mono 400 + 600 + 700
- *  - `signature` ← Caveat 600
+ *  - `hand` ← Caveat 600
  */
 @Composable
 fun rememberBrandFontFamilies(): BrandFontFamilies {
@@ -64,19 +64,19 @@ fun rememberBrandFontFamilies(): BrandFontFamilies {
             Font(resource = Res.font.ibm_plex_mono_semibold, weight = FontWeight.SemiBold),
             Font(resource = Res.font.ibm_plex_mono_bold, weight = FontWeight.Bold),
         )
-    // Caveat ships a single 600 face, so every weight request on signature resolves to it.
-    val signature =
+    // Caveat ships a single 600 face, so every weight request on hand resolves to it.
+    val hand =
         FontFamily(
             Font(resource = Res.font.caveat_600, weight = FontWeight.SemiBold),
         )
     // Keys are the four FontFamily values; a new BrandFontFamilies is only built when one of them
     // compares unequal to the previous composition's value.
-    return remember(display, body, utility, signature) {
+    return remember(display, body, utility, hand) {
         BrandFontFamilies(
             display = display,
             body = body,
             utility = utility,
-            hand = signature,
+            hand = hand,
         )
     }
 }
@@ -94,10 +94,10 @@ fun rememberBrandFontFamilies(): BrandFontFamilies {
  * Only the font family changes; everything else (sizes, line heights, letter
  * spacing) is kept from [base].
  *
- * Signature is not a role slot in the M3 [Typography], so this helper does
- * NOT wire signature into any default role style. Consumers that want a
- * signature display style call
- * `Text(style = TextStyle(fontFamily = families.signature, ...))` directly.
+ * Hand is not a role slot in the M3 [Typography], so this helper does
+ * NOT wire hand into any default role style. Consumers that want a
+ * hand display style call
+ * `Text(style = TextStyle(fontFamily = families.hand, ...))` directly.
  */
 @Composable
 fun rememberBrandTypography(base: Typography = MaterialTheme.typography): Typography {
