@@ -12,7 +12,7 @@ interface DomainString {
     operator fun plus(domainString: DomainString): DomainStringRaw =
         DomainStringRaw(value + domainString.value)
 
-    operator fun plus(date: String): DomainStringRaw =
-        DomainStringRaw(value + date)
+    operator fun plus(text: String): DomainStringRaw =
+        DomainStringRaw(value + text)
 
 }

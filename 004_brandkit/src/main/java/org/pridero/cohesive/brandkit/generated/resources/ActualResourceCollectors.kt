@@ -19,7 +19,7 @@ private val allDrawableResourceMap: Map<String, DrawableResource> by lazy {
     map
 }
 
-@Suppress("UNSUSED")
+@Suppress("unused")
 private val allStringResourceMap: Map<String, StringResource> by lazy {
     val map = mutableMapOf<String, StringResource>()
     // Filled on first access only; later reads return the same map.
@@ -45,7 +45,7 @@ private val allPluralStringResourceMap: Map<String, PluralStringResource> by laz
     map
 }
 
-@Suppress("UNSUSED")
+@Suppress("unused")
 private val allFontResourceMap: Map<String, FontResource> by lazy {
     val map = mutableMapOf<String, FontResource>()
     // Every font entry is built on the first read of this map, which forces each lazy font
