@@ -122,7 +122,7 @@ internal class ManagedGrowthMoments(
             val age = now() - last
             // A negative age (clock moved backwards) falls outside the range and does not
             // throttle. With cooldownDays = 3, cooldown is 259,200,000 ms; an attempt 1 day ago
-            // leaves remainingMs = 172,800,000.
+            // leaves retryAfterMs = 172,800,000.
             if (age in 0..<cooldown) {
                 return GrowthMomentResult.Prompted(ReviewPromptResult.Throttled(retryAfterMs = cooldown - age))
             }

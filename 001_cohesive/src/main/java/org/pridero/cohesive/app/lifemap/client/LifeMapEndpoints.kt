@@ -40,7 +40,7 @@ object LifeMapEndpoints {
         )
 
     /**
-     * Resume carries no body, so the Unit type argument is given explicitly for the null payload.
+     * Resume carries no body, so the endpoint is built with a null payload.
      */
     fun resumeConversation(conversation: String): Endpoint =
         PostEndpoint(url("/conversations/{conversation}/resume", "conversation" to conversation), null)

@@ -27,7 +27,7 @@ data class UpdateProfileRequest(
         )
 
     companion object {
-        // Also a getter, so each access calls pathPost again.
+        // Also a getter, so each access builds a new Post path.
         val path: Path
             get() = Post("")
     }

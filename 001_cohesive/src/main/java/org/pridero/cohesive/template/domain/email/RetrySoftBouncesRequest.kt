@@ -23,7 +23,7 @@ data class RetrySoftBouncesRequest(
         get() = PostEndpoint("api/v1/email/bounces/soft/retry", this)
 
     companion object {
-        // Computed on each access, so every read calls getPathPost again.
+        // Computed on each access, so every read builds a new Post path.
         val path: Path
             get() = Post("bounces/soft/retry")
     }

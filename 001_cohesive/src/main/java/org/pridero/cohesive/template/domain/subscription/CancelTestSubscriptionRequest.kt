@@ -13,7 +13,7 @@ data class CancelTestSubscriptionRequest(
     val immediately: Boolean = false
 ) : Request {
     /**
-     * A getter, so each read builds a new endpoint and hands this request itself to urlPost.
+     * A getter, so each read builds a new endpoint and hands this request itself to PostEndpoint.
      */
     override val endpoint: Endpoint
         get() = PostEndpoint("api/v1/stripe/test/cancel", this)

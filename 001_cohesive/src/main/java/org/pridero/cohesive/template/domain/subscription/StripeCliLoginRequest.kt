@@ -13,7 +13,7 @@ import org.pridero.cohesive.template.client.Request
 @Serializable
 data object StripeCliLoginRequest : Request {
     /**
-     * Built per access by a getter, so each read calls Post.getPathPost with the relative
+     * Built per access by a getter, so each read builds a new Post path from the relative
      * "cli/login" rather than caching a Path.
      */
     val path: Path

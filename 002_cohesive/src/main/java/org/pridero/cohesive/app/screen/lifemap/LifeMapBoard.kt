@@ -103,6 +103,6 @@ internal fun boardRows(entries: List<MapEntryView>, relations: List<MapRelationV
     // A line runs below a row when some span starts at or before it and ends after it.
     fun joined(after: Int) = spans.any { (a, b) -> a <= after && after < b }
 
-    // The first row has nothing above it, so threadAbove is false there.
+    // The first row has nothing above it, so railAbove is false there.
     return items.mapIndexed { i, it -> BoardRow(it, i > 0 && joined(i - 1), joined(i)) }
 }

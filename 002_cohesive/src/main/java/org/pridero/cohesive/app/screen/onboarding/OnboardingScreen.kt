@@ -383,7 +383,7 @@ private fun OnboardingChrome(
     }
 
     // Resolved here because stringResource is composable and the semantics block below is not.
-    // progressPage is zero-based, so page 0 of 5 is read out as "1" of 5.
+    // progressPage is zero-based, so page 0 of 6 is read out as "1" of 6.
     val progressDescription = stringResource(
         Res.string.copy_onboarding_progress,
         state.progressPage + 1,

@@ -7,6 +7,6 @@ import org.pridero.cohesive.template.feature.FeatureAction
  * [ShellFeature.dispatch]'s `when` is exhaustive.
  */
 internal sealed interface ShellAction : FeatureAction {
-    /** Marks the shell as loaded by setting `bootstrapped` in its state. */
+    /** Marks the shell as loaded by setting `isReady` in its state. */
     data object Loaded : ShellAction, FeatureAction.Silent
 }
