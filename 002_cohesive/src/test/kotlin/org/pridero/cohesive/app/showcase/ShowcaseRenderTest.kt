@@ -10,7 +10,6 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertFalse
-import kotlin.test.assertNotEquals
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -62,12 +61,13 @@ class ShowcaseRenderTest {
     @Test
     fun theNothingToKeepFrameIsNotTheOfferingFrame() {
         val dir = Files.createTempDirectory("review")
-        val pixels = listOf("16-session-offering", "16b-session-nothing-to-keep").map { id ->
-            val step = walkthrough(EnglishShowcaseFixtures).first { it.id == id }
+        val steps = walkthrough(EnglishShowcaseFixtures)
+        val (offering, nothingToKeep) = listOf("16-session-offering", "16b-session-nothing-to-keep").map { id ->
+            val step = steps.first { it.id == id }
             render(dir.resolve("$id.png"), Locale.ENGLISH) { step.content(Language.EN) }
-            ImageIO.read(dir.resolve("$id.png").toFile()).let { it.getRGB(0, 0, it.width, it.height, null, 0, it.width).toList() }
+            ImageIO.read(dir.resolve("$id.png").toFile()).let { it.getRGB(0, 0, it.width, it.height, null, 0, it.width) }
         }
-        assertNotEquals(pixels[0], pixels[1])
+        assertFalse(offering.contentEquals(nothingToKeep))
     }
 
     @Test
