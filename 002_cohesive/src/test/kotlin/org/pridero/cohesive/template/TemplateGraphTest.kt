@@ -1,6 +1,7 @@
 package org.pridero.cohesive.template
 
 import arrow.core.raise.either
+import io.ktor.client.request.get
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -69,6 +70,13 @@ class TemplateGraphTest {
         assertEquals("ada@example.test", profile.getOrNull())
         assertEquals(1, backend.count("POST /api/v1/auth/refresh"))
         assertEquals("a2", tokens.tokens.value?.accessToken)
+    }
+
+    @Test
+    fun aBearerChallengeFromAnotherHostGetsNoToken() = runBlocking {
+        signIn()
+        deps.clientScope.httpClient.get(backend.baseUrl.replace("127.0.0.1", "localhost") + "api/v1/profile")
+        assertEquals(1, backend.count("GET /api/v1/profile"))
     }
 
     @Test

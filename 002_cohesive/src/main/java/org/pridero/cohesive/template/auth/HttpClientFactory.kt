@@ -11,7 +11,10 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.SIMPLE
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
+import io.ktor.http.isSecure
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -110,19 +113,26 @@ fun createAuthenticatedHttpClient(
                     )
                 )
 
-                // Security: Never send Bearer token to unknown origins.
-                // Only allow the base host or explicitly trusted hosts.
+                // Security: Never send Bearer token to unknown origins, nor over plain http unless
+                // the base URL itself is plain http. Only allow the base host or explicitly trusted hosts.
                 val baseHost = baseUrl
                     .removePrefix("http://")
                     .removePrefix("https://")
                     .substringBefore("/")
                     .substringBefore(":")
+                val trusted = { host: String, protocol: URLProtocol ->
+                    (host == baseHost || host in additionalTrustedHosts) && (protocol.isSecure() || baseUrl.startsWith("http://"))
+                }
 
                 // Only requests whose host equals the base host or one of the additional trusted
                 // hosts get the token before any challenge. Ports are ignored, so any port on the
                 // base host counts as a match.
-                sendWithoutRequest { request ->
-                    request.url.host == baseHost || request.url.host in additionalTrustedHosts
+                sendWithoutRequest { request -> trusted(request.url.host, request.url.protocol) }
+                // A 401 from any other origin is handed back as it is, so its challenge cannot
+                // draw the token out on a retry.
+                this@install.reAuthorizeOnResponse { response ->
+                    response.status == HttpStatusCode.Unauthorized &&
+                        trusted(response.call.request.url.host, response.call.request.url.protocol)
                 }
             }
         }
