@@ -1,7 +1,6 @@
 package org.pridero.cohesive.app.platform
 
 import arrow.core.Either
-import arrow.core.right
 import java.awt.Desktop
 import java.io.File
 import org.pridero.cohesive.template.domain.error.ShareError
@@ -11,11 +10,13 @@ internal class DesktopImageShareService : ImageShareService {
         // The file lands in the system temp directory under the given name, so a second share with
         // the same name overwrites the earlier image.
         val file = File(System.getProperty("java.io.tmpdir"), "$name.png")
-        file.writeBytes(png)
-        // Without desktop support the image is still written and the call still reports success.
-        if (Desktop.isDesktopSupported()) {
-            Desktop.getDesktop().open(file)
-        }
-        return Unit.right()
+        // Without desktop support the image is still written and the call still reports success; a
+        // file that cannot be written or a desktop with no viewer for it comes back as a ShareError.
+        return Either.catch {
+            file.writeBytes(png)
+            if (Desktop.isDesktopSupported()) {
+                Desktop.getDesktop().open(file)
+            }
+        }.mapLeft { ShareError.ContextUnavailable }
     }
 }
