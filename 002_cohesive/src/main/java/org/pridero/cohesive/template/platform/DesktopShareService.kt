@@ -24,13 +24,12 @@ class DesktopShareService : ShareService {
     }
 
     /**
-     * Returns success even when browsing is unsupported and nothing opens.
+     * Returns success even when the desktop is unsupported and nothing opens; a malformed url, or a
+     * browser that cannot be launched, comes back as a ShareError.
      */
-    override fun openUrl(url: String): Either<ShareError, Unit> {
+    override fun openUrl(url: String): Either<ShareError, Unit> = Either.catch {
         if (Desktop.isDesktopSupported()) {
-            // URI throws on malformed input rather than returning a ShareError.
             Desktop.getDesktop().browse(URI(url))
         }
-        return Unit.right()
-    }
+    }.mapLeft { ShareError.ContextUnavailable }
 }
