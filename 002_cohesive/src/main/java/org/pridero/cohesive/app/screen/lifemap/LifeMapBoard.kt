@@ -6,12 +6,12 @@ import org.pridero.cohesive.app.lifemap.client.MapRelationView
 /** Follows the parent chain up to the card it ends at; stops where the chain loops. */
 private fun rootOf(parentOf: Map<String, String?>, id: String): String {
     var current = id
-    val walked = HashSet<String>()
+    val walked = LinkedHashSet<String>()
     while (true) {
         val parent = parentOf[current] ?: return current
-        // A card already walked means the chain loops; the card reached when the loop closes is
-        // taken as the root, so every member of the loop maps to the same card.
-        if (!walked.add(current)) return current
+        // A card already walked means the chain loops; the loop's least id is taken as the root,
+        // so every member of the loop, and every chain leading into it, maps to the same card.
+        if (!walked.add(current)) return walked.dropWhile { it != current }.min()
         current = parent
     }
 }

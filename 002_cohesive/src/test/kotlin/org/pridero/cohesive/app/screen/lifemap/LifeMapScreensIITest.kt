@@ -38,7 +38,10 @@ import org.pridero.cohesive.app.lifemap.client.ExperimentReporting
 import org.pridero.cohesive.app.lifemap.client.LifeMapClient
 import org.pridero.cohesive.app.lifemap.client.LivedExperimentCommand
 import org.pridero.cohesive.app.lifemap.client.LivedExperimentState
+import org.pridero.cohesive.app.lifemap.client.MapEntryView
+import org.pridero.cohesive.app.lifemap.client.MapRelationView
 import org.pridero.cohesive.app.lifemap.client.ProposeLivedExperimentRequest
+import org.pridero.cohesive.app.lifemap.client.WireEntryWordingProvenance
 import org.pridero.cohesive.app.lifemap.client.WireLanguage
 import org.pridero.cohesive.app.lifemap.client.WireSessionState
 import org.pridero.cohesive.app.lifemap.client.WireStanding
@@ -142,6 +145,18 @@ class LifeMapScreensIITest {
         // The moment the conversation looked at is no longer a catch.
         assertEquals(listOf("Make tea"), loaded.catches.map { it.activity })
         assertTrue(shared.texts.single().contains("- I keep my evenings for myself"))
+    }
+
+    @Test
+    fun findingsThatDependOnEachOtherAnswerToOneCard() {
+        fun view(id: String, vararg dependsOn: String) = MapEntryView(id = id, words = id, standing = WireStanding.STILL_TRUE,
+            wordingProvenance = WireEntryWordingProvenance.AUTHORED_IN_OWN_WORDS, dependsOn = dependsOn.toList())
+        val rows = boardRows(
+            entries = listOf(view("c"), view("a", "b"), view("b", "a")),
+            relations = listOf(MapRelationView("r1", "r1", listOf("c", "a")), MapRelationView("r2", "r2", listOf("c", "b"))),
+        )
+
+        assertEquals(listOf("c", "a"), rows.mapNotNull { (it.item as? BoardItem.Finding)?.entry?.id })
     }
 
     @Test
