@@ -1,5 +1,6 @@
 package org.pridero.cohesive.template.domain.email
 
+import java.net.URLEncoder
 import kotlinx.serialization.Serializable
 import org.pridero.cohesive.template.client.Endpoint
 import org.pridero.cohesive.template.client.Get
@@ -27,9 +28,9 @@ data class GetSubscribersRequest(
                 append("filter=${filter.name}")
                 append("&limit=$limit")
                 append("&offset=$offset")
-                // The search value is appended as is, without URL encoding; when null the
-                // parameter is left out entirely.
-                search?.let { append("&search=$it") }
+                // The search value is URL encoded, so spaces, '&' and '#' stay inside it; when null
+                // the parameter is left out entirely.
+                search?.let { append("&search=${URLEncoder.encode(it, "UTF-8")}") }
             }
             return GetEndpoint("api/v1/email/subscribers?$params")
         }
