@@ -16,12 +16,13 @@ class HttpLifeMapClient(
     httpClientEngine: HttpClientEngine,
 ) : LifeMapClient {
     /**
-     * Every request sent through this scope defaults to a JSON content type, so endpoints need not
-     * set it themselves.
+     * Every request sent through this scope goes to [serviceUrl] and defaults to a JSON content
+     * type, so endpoints need not set it themselves.
      */
     private val scope: ClientScope = ClientScope(
         httpClient = HttpClient(engine = httpClientEngine) {
             defaultRequest {
+                url(serviceUrl)
                 contentType(ContentType.Application.Json)
             }
         },
