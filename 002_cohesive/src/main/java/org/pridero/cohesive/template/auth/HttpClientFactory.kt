@@ -121,7 +121,8 @@ fun createAuthenticatedHttpClient(
                     .substringBefore("/")
                     .substringBefore(":")
                 val trusted = { host: String, protocol: URLProtocol ->
-                    (host == baseHost || host in additionalTrustedHosts) && (protocol.isSecure() || baseUrl.startsWith("http://"))
+                    (host == baseHost || host in additionalTrustedHosts) &&
+                        (protocol.isSecure() || baseUrl.startsWith("http://"))
                 }
 
                 // Only requests whose host equals the base host or one of the additional trusted
